@@ -1,0 +1,16 @@
+package com.valrebex.journal.auth.domain.user
+
+import com.valrebex.journal.core.auth.AuthInfo
+
+/**
+ * Every field is a mutable override of AuthInfo; by default status is 1, no tokens are set and
+ * expiry is 0.
+ */
+data class AuthInfoImpl(
+    override var status: Int = 1,
+    override var refreshToken: String? = null,
+    override var provider: String? = null,
+    override var providerToken: String? = null,
+    override var accessToken: String? = null,
+    override var accessTokenExpiry: Long = 0L
+) : AuthInfo

@@ -1,0 +1,23 @@
+package com.valrebex.journal.core.data.mappers.feed
+
+import com.valrebex.journal.core.data.mappers.Mapper
+import com.valrebex.journal.core.data.network.dto.feed.MeditationPreviewNW
+import com.valrebex.journal.core.domain.model.feed.MeditationPreview
+
+class MeditationPreviewMapperDbToDomain: Mapper<MeditationPreviewNW, MeditationPreview> {
+    /**
+     * The network title becomes description and feedId becomes content_id. Null required fields
+     * throw, and a null time defaults to "midday".
+     */
+    override fun map(input: MeditationPreviewNW): MeditationPreview {
+        return MeditationPreview(
+            content_id = input.feedId!!,
+            image = input.image!!,
+            gradient = FeedMapperUtil.getColor(input.time ?: "midday"),
+            description = input.title!!,
+            daytime = input.time ?: "midday",
+            orderNumber = input.orderNumber!!
+        )
+
+    }
+}

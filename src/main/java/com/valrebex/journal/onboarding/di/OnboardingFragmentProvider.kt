@@ -1,0 +1,54 @@
+package com.valrebex.journal.onboarding.di
+
+import com.valrebex.journal.core.di.annotation.FragmentScope
+import com.valrebex.journal.onboarding.presentation.v1.dialog.CongratulationDialog
+import com.valrebex.journal.onboarding.presentation.v1.fragment.OnboardingCheckBoxFragment
+import com.valrebex.journal.onboarding.presentation.v1.fragment.OnboardingLoadingFragment
+import com.valrebex.journal.onboarding.presentation.v1.fragment.OnboardingNameFragment
+import com.valrebex.journal.onboarding.presentation.v1.fragment.OnboardingRadioGroupFragment
+import com.valrebex.journal.onboarding.presentation.v1.fragment.OnboardingRootFragment
+import com.valrebex.journal.onboarding.presentation.v1.fragment.OnboardingStartFragment
+import com.valrebex.journal.onboarding.presentation.v1.fragment.OnboardingTestQuestionFragment
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Each method makes dagger-android generate a FragmentScope subcomponent for its return type. Only
+ * the types matter; the method names are never called. Because this module is installed in the
+ * OnboardingActivity subcomponent, these fragments can also receive its ActivityScope bindings.
+ */
+@Module
+interface OnboardingFragmentProvider {
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bind1(): OnboardingRootFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bind2(): OnboardingStartFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bind3(): OnboardingNameFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bind4(): OnboardingCheckBoxFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bind5(): OnboardingRadioGroupFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bind6(): OnboardingTestQuestionFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bind7(): CongratulationDialog
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    fun bindOnboardingLoading(): OnboardingLoadingFragment
+}
