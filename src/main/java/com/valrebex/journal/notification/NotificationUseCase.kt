@@ -84,7 +84,7 @@ class NotificationUseCase @Inject constructor(
 
 
     fun getName(): String {
-        return userDao.getName()
+        return userDao.name ?: ""
     }
 
     fun getDailyStoryNotificationText(countOfFullStories: Int): String =

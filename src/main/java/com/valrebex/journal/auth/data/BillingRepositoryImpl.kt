@@ -241,7 +241,7 @@ class BillingRepositoryImpl @Inject constructor(
     }
 
     private fun clearSubsInDb() {
-        userDao.setSubscribed(false)
+        userDao.isSubscribed = false
         cachedPurchaseDao.deleteAll()
     }
 
@@ -251,12 +251,12 @@ class BillingRepositoryImpl @Inject constructor(
      */
     private fun disburseNonConsumableEntitlement(purchase: Purchase) = io.reactivex.Completable.fromAction {
         when (purchase.sku) {
-            remoteConfigsRepository.getSubscriptionProductId() -> userDao.setSubscribed(true)
-            remoteConfigsRepository.getSubscriptionNonTrailProductId() -> userDao.setSubscribed(true)
-            remoteConfigsRepository.getInAppProductId() -> userDao.setSubscribed(true)
-            ONETIME_PRODUCT_ID -> userDao.setSubscribed(true)
-            ONETIME_PRODUCT_ID_19 -> userDao.setSubscribed(true)
-            ONETIME_YEARLY_ID -> userDao.setSubscribed(true)
+            remoteConfigsRepository.getSubscriptionProductId() -> userDao.isSubscribed = true
+            remoteConfigsRepository.getSubscriptionNonTrailProductId() -> userDao.isSubscribed = true
+            remoteConfigsRepository.getInAppProductId() -> userDao.isSubscribed = true
+            ONETIME_PRODUCT_ID -> userDao.isSubscribed = true
+            ONETIME_PRODUCT_ID_19 -> userDao.isSubscribed = true
+            ONETIME_YEARLY_ID -> userDao.isSubscribed = true
         }
         cachedPurchaseDao.delete(purchase)
 

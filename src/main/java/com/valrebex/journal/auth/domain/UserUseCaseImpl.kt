@@ -50,7 +50,7 @@ class UserUseCaseImpl @Inject constructor(
     override fun handleGoogleSignInIntent(intent: Intent): Completable {
         return googleSignInManager.handleSignInData(intent)
             .flatMapCompletable {
-                if (it.idToken != null) {
+                if (it?.idToken != null) {
                     signInUserWithGoogle(
                         providerToken = it.idToken!!
                     )
@@ -81,19 +81,19 @@ class UserUseCaseImpl @Inject constructor(
         // Posted when the chain is built, even if it is never subscribed to or fails later.
         analyticsEventManager.postEvent("auth__completed")
         // The email and username are read now, not when the chain is subscribed.
-        return saveUserEmail(googleSignInManager.getEmail())
-            .andThen(saveUserName(googleSignInManager.getUsername()))
+        return saveUserEmail(googleSignInManager.email.orEmpty())
+            .andThen(saveUserName(googleSignInManager.username.orEmpty()))
             .andThen(
                 userRepository.signInUser(
-                    providerName = "google",
-                    token = providerToken
+                    provider = "google",
+                    providerToken = providerToken
                 ).flatMapCompletable {
                     // For an existing account, the anonymous device record is deleted without
                     // waiting. A failure there does not affect sign-in, and every other result
                     // continues the same way.
                     when (it) {
                         "existing" -> {
-                            onboardingRepository.deleteAnonUser(userRepository.getUserDeviceId())
+                            onboardingRepository.deleteAnonUser(userRepository.userDeviceId)
                                 .subscribe()
 
                         }
@@ -136,12 +136,11 @@ class UserUseCaseImpl @Inject constructor(
     override fun createDeviceIdForUser() {
         // A new id is written only while the stored value is the "noDeviceId" sentinel. With no
         // scheduler, the write happens on the calling thread.
-        if (userRepository.getUserDeviceId() == "noDeviceId") {
+        if (userRepository.userDeviceId == "noDeviceId") {
             Completable.fromAction {
-                userRepository.setUserDeviceId(
+                userRepository.userDeviceId =
                     UUID.randomUUID()
                         .toString()
-                )
             }.subscribe()
         }
     }

@@ -64,7 +64,7 @@ class AppOpenManager(
     fun showAdIfAvailable() {
         // Only show ad if there is not already an app open ad currently showing
         // and an ad is available.
-        if (!isShowingAd && isAdAvailable() && !userRepository.isStatusPremium) {
+        if (!isShowingAd && isAdAvailable() && !userRepository.isStatusPremium()) {
             Log.d(LOG_TAG, "Will show ad.")
 
             val fullScreenContentCallback: FullScreenContentCallback =

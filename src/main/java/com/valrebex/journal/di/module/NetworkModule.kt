@@ -109,9 +109,11 @@ class NetworkModule {
     companion object {
         /**
          * Retrofit requires the base URL to end with "/". Relative endpoint paths resolve under
-         * /v0.3/.
+         * /v0.3/. The system property journal.api.url points it at another server, such as the
+         * stand-in in stubs/server.
          */
-        private const val BASE_URL = "https://api.journal.example:18443/v0.3/"
+        private val BASE_URL: String
+            get() = System.getProperty("journal.api.url", "https://api.journal.example:18443/v0.3/")
         /**
          * The value is in seconds and is used for both the connect and write timeouts.
          */

@@ -255,7 +255,7 @@ class HomeActivityViewModel @Inject constructor(
         // An old user with 7 stories gets "insights". A subscribed new user with 10 stories also
         // gets "insights", but an unsubscribed one gets "unlock".
         currentInsightsFragment =
-            if (user?.isOldUser() == true) {
+            if (user?.isOldUser == true) {
                 if (currentCountOfStories < 7) {
                     "unlock"
                 } else {

@@ -66,7 +66,7 @@ class OnboardingUseCase @Inject constructor(
         // method's parameter order. The device id is read when this method is called, not when the
         // Single is subscribed.
         val data = InitUserAnalyticsPost(
-            userDao.getDeviceId(),
+            userDao.deviceId,
             duration,
             locale,
             timestamp,
@@ -84,7 +84,7 @@ class OnboardingUseCase @Inject constructor(
      */
     fun sendUpdateFlowAnalyticsData(action: String): Single<SimpleResponse> {
         return onboardingRepository.updateAnalyticsData(
-            userDao.getDeviceId(),
+            userDao.deviceId,
             action,
         )
     }

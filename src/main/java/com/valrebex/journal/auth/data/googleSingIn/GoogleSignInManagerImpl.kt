@@ -36,11 +36,11 @@ class GoogleSignInManagerImpl @Inject constructor(
     override fun getSignInIntent(): Intent {
         // Clears the previous Google session so the user can pick an account again. The sign-out
         // is not awaited.
-        if (isSignIn()) signOut()
+        if (isSignIn) signOut()
         return client.signInIntent
     }
 
-    override fun handleSignInData(intent: Intent): Single<GoogleSignInAccount> {
+    override fun handleSignInData(intent: Intent): Single<GoogleSignInAccount?> {
         val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
         return try {
             // getResult throws ApiException on failure or cancellation. It is returned as a Single
@@ -49,16 +49,16 @@ class GoogleSignInManagerImpl @Inject constructor(
             account = acc
             Single.just(acc)
         } catch (e: ApiException) {
-            Single.error<GoogleSignInAccount>(e)
+            Single.error<GoogleSignInAccount?>(e)
         }
     }
 
     /**
      * Reads Google's stored account, not the cached field, so the two can disagree after signOut.
      */
-    override fun isSignIn(): Boolean = GoogleSignIn.getLastSignedInAccount(context) != null
+    override val isSignIn: Boolean get() = GoogleSignIn.getLastSignedInAccount(context) != null
 
-    override fun getEmail(): String {
+    override val email: String get() {
         checkNotNull(account) { "You need sign in into Google Account. " +
                 "Use handleSignInData() method to sign in." }
         // Throws with this message when the account has no email.
@@ -66,7 +66,7 @@ class GoogleSignInManagerImpl @Inject constructor(
             "Google Email is empty!")
     }
 
-    override fun getUsername(): String {
+    override val username: String get() {
         checkNotNull(account) { "You need sign in into Google Account. " +
                     "Use handleSignInData() method to sign in." }
         var username = ""

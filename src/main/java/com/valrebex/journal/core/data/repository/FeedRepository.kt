@@ -65,9 +65,9 @@ class FeedRepository(
             }
 
             return@map FeedListPaginationPage(
-                feedPreviews = previewList,
-                allMeditations = meditationList,
-                nextLoadingInd = feedIndicator
+                feedMap = previewList,
+                allMeditation = meditationList,
+                batchNo = feedIndicator
             )
         }
     }
@@ -88,7 +88,7 @@ class FeedRepository(
         feedApi.postReflectionContentInput(
             reflectionId,
             ReflectionInputBody(
-                content_id = reflectionFeedContent.reflectionContentId.toInt(),
+                user_reflection_id = reflectionFeedContent.reflectionContentId.toInt(),
                 input = reflectionFeedContent.input
             )
         ).flatMapCompletable {

@@ -22,7 +22,7 @@ class OnboardingRepository(private val onboardingApi: OnboardingApi) {
     fun updateAnalyticsData(userId: String, action: String): Single<SimpleResponse> {
         return onboardingApi.updateAnalyticsData(
             UpdateFlowAnalyticsRequest(
-                userId = userId,
+                user_id = userId,
                 action = action
             )
         )
@@ -34,7 +34,7 @@ class OnboardingRepository(private val onboardingApi: OnboardingApi) {
     fun deleteAnonUser(userId: String): Single<SimpleResponse> {
         return onboardingApi.deleteAnonUser(
             DeleteAnonUserRequest(
-                userId = userId
+                user_id = userId
             )
         )
     }

@@ -24,12 +24,12 @@ class AuthInterceptor(private val userDao: UserDao, private val gson: Gson) : In
         val accessToken: String
 
         //no auth provider yet: register the device as an anonymous user
-        if (userDao.getAuthProvider() == null) {
+        if (userDao.authProvider == null) {
             // Provider and token are stored before the network call, so if registration throws,
             // later requests skip it.
-            userDao.setAuthProvider("anonymous")
-            userDao.setProviderToken(userDao.getDeviceId())
-            getRefreshTokenForAnonymousUser(chain, userDao.getDeviceId())
+            userDao.authProvider = "anonymous"
+            userDao.providerToken = userDao.deviceId
+            getRefreshTokenForAnonymousUser(chain, userDao.deviceId)
         }
 
         // A caller-supplied access_token skips refresh and the header rewrite entirely.
@@ -39,18 +39,18 @@ class AuthInterceptor(private val userDao: UserDao, private val gson: Gson) : In
             return chain.proceed(chain.request())
         } else {
             // Without a refresh token, the stored access token is sent even if expired.
-            return if (isTokenExpired(userDao.getAccessTokenExpiry()) && userDao.getRefreshToken() != null) {
+            return if (isTokenExpired(userDao.accessTokenExpiry) && userDao.refreshToken != null) {
                 //get a new accessToken for user
                 Log.d(LOG_TAG, "accessToken need to update")
                 chain.proceed(
                     updateAccessTokenAndOriginalRequest(
                         chain,
-                        userDao.getRefreshToken()!!
+                        userDao.refreshToken!!
                     )
                 )
             } else {
                 //use existed accessToken   
-                accessToken = userDao.getAccessToken()
+                accessToken = userDao.accessToken ?: ""
                 val newRequest = originalRequest(chain, accessToken)
                 chain.proceed(newRequest)
             }
@@ -68,7 +68,7 @@ class AuthInterceptor(private val userDao: UserDao, private val gson: Gson) : In
         // POST body replaced.
         val refreshRequestNW = chain.proceed(
             originalRequest.newBuilder()
-                .url("https://auth-server.example:18443/v0.3/auth")
+                .url(authUrl)
                 .header("auth_flow", "refresh")
                 .post(getRefreshRequestBody(refreshToken))
                 .build()
@@ -91,7 +91,7 @@ class AuthInterceptor(private val userDao: UserDao, private val gson: Gson) : In
     private fun getRefreshTokenForAnonymousUser(chain: Interceptor.Chain, userId: String) {
         Log.d(LOG_TAG, "getting anonimous refresh token" )
         val newRequest = chain.request().newBuilder()
-            .url("https://auth-server.example:18443/v0.3/auth")
+            .url(authUrl)
             .header("auth_flow", "anonymous")
             .post(getAnonymousProviderFlowRequestBody(userId))
             .build()
@@ -143,5 +143,12 @@ class AuthInterceptor(private val userDao: UserDao, private val gson: Gson) : In
     companion object {
         private const val MEDIA_TYPE = "application/json; charset=utf-8"
         private const val LOG_TAG = "AuthInterceptor"
+
+        /**
+         * The auth server's URL. The system property journal.auth.url points it at another server,
+         * such as the stand-in in stubs/server.
+         */
+        val authUrl: String
+            get() = System.getProperty("journal.auth.url", "https://auth-server.example:18443/v0.3/auth")
     }
 }
