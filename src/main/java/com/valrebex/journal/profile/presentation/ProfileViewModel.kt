@@ -56,9 +56,9 @@ class ProfileViewModel @Inject constructor(
                         // On the first emission this.user is null, so the tokens differ. With a
                         // non-zero status, streak and word count are then requested again
                         // alongside the requests already started in init.
-                        if (this.user?.authInfo?.accessToken != user.authInfo.accessToken) {
+                        if (this.user?.authInfo?.accessToken != user.authInfo?.accessToken) {
                             // если изменился токен и статус не нулевой, обновляем данные
-                            if (user.authInfo.status != 0) {
+                            if (user.authInfo?.status != 0) {
                                 getStreak()
                                 getCountOfWords()
                             }

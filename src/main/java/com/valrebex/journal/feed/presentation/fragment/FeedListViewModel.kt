@@ -56,7 +56,7 @@ class FeedListViewModel @Inject constructor(
                 .subscribe({
                     // An auth status of 0 counts as authorized. Any other value counts as not
                     // authorized.
-                    userIsAuthorized.postValue(it.authInfo.status == 0)
+                    userIsAuthorized.postValue(it.authInfo?.status == 0)
                     isUserSubscribed.postValue(it.isSubscribed)
                 }, {})
         )

@@ -87,7 +87,7 @@ class SettingsHomeFragment :
 
     private fun handleUserData(user: User) {
         requireView().findViewById<EditText>(R.id.et_name).setText(user.name)
-        if(user.authInfo.status == 0) {
+        if(user.authInfo?.status == 0) {
             requireView().findViewById<TextView>(R.id.tv_google_account).apply {
                 setTextColor(Color.parseColor("#8039564f"))
                 text = user.email

@@ -104,7 +104,7 @@ class OnboardingActivityViewModel @Inject constructor(
     private fun getUser() {
         compositeDisposable.add(
             userUseCase.getUserObservable()
-                .filter { it.authInfo.status == 0 }
+                .filter { it.authInfo?.status == 0 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
