@@ -14,8 +14,8 @@ import com.valrebex.journal.dialogs.R
  */
 class DialogDefault : BaseDialog() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_default
+    override fun getLayoutId(): Int =
+        R.layout.dialog_default
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,8 +13,8 @@ import com.valrebex.journal.dialogs.R
  */
 class DialogInfo : BaseDialog() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_info
+    override fun getLayoutId(): Int =
+        R.layout.dialog_info
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,8 +13,8 @@ import com.valrebex.journal.core.presentation.base.dialog.BaseDialogImageAnimati
 import com.valrebex.journal.dialogs.R
 
 class DialogRate : BaseDialogImageAnimation() {
-    override val imageForAnimationResId = R.id.iv_rate
-    override val layoutId = R.layout.dialog_rate
+    override fun getImageForAnimationResId() = R.id.iv_rate
+    override fun getLayoutId() = R.layout.dialog_rate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

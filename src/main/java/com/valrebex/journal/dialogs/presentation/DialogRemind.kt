@@ -21,8 +21,8 @@ class DialogRemind : BaseDialogImageAnimation(), TimePickerDialog.OnTimeSetListe
     @Inject
     lateinit var prefsRepository: PrefsRepository
 
-    override val imageForAnimationResId = R.id.iv_image
-    override val layoutId = R.layout.dialog_remind
+    override fun getImageForAnimationResId() = R.id.iv_image
+    override fun getLayoutId() = R.layout.dialog_remind
 
 
     /**

@@ -15,11 +15,11 @@ import com.valrebex.journal.dialogs.R
  */
 class DialogShare : BaseDialogImageAnimation() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_share
+    override fun getLayoutId(): Int =
+        R.layout.dialog_share
 
-    override val imageForAnimationResId: Int
-        get() = R.id.iv_share
+    override fun getImageForAnimationResId(): Int =
+        R.id.iv_share
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,11 +15,11 @@ import com.valrebex.journal.dialogs.R
  */
 class DialogSignIn: BaseDialogImageAnimation() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_sing_up
+    override fun getLayoutId(): Int =
+        R.layout.dialog_sing_up
 
-    override val imageForAnimationResId: Int
-        get() = R.id.iv_sign_in
+    override fun getImageForAnimationResId(): Int =
+        R.id.iv_sign_in
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

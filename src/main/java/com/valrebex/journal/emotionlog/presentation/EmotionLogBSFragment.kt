@@ -177,9 +177,9 @@ class EmotionLogBSFragment : BaseFragment<EmotionLogActivityViewModel>(R.layout.
         activityAdapter.setData(activityList)
     }
 
-    override val viewModelClass = EmotionLogActivityViewModel::class
+    override fun getViewModelClass() = EmotionLogActivityViewModel::class
 
-    override val isViewModelShared: Boolean = true
+    override fun isViewModelShared(): Boolean = true
 
 
     private fun hideKeyboard(view: View) {

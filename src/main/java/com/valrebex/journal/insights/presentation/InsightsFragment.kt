@@ -23,7 +23,7 @@ class InsightsFragment: BaseFragment<InsightsViewModel>(R.layout.fragment_insigh
         duration = 200
     }
 
-    override val viewModelClass = InsightsViewModel::class
+    override fun getViewModelClass() = InsightsViewModel::class
 
     companion object {
         fun newInstance(): InsightsFragment {

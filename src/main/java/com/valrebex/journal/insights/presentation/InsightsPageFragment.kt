@@ -21,7 +21,7 @@ class InsightsPageFragment: BaseFragment<InsightsViewModel>(R.layout.fragment_in
 
     private val activityAdapter = ActivityCounterAdapter()
 
-    override val viewModelClass = InsightsViewModel::class
+    override fun getViewModelClass() = InsightsViewModel::class
 
     companion object {
         fun newInstance(): InsightsPageFragment {
@@ -128,7 +128,7 @@ class InsightsPageFragment: BaseFragment<InsightsViewModel>(R.layout.fragment_in
         // requireParentFragment throws unless this fragment is hosted as a child, as
         // InsightsFragment does.
         val provider = ViewModelProvider(requireParentFragment(), viewModelFactory)
-        viewModel = provider[viewModelClass.java]
+        viewModel = provider[getViewModelClass().java]
     }
 
 }

@@ -15,11 +15,10 @@ import kotlin.reflect.KClass
 
 class SignInFragment : BaseFragment<AuthActivityViewModel>(R.layout.fragment_sign_in) {
 
-    override val isViewModelShared: Boolean
-        get() = true
+    override fun isViewModelShared(): Boolean = true
 
-    override val viewModelClass: KClass<AuthActivityViewModel>
-        get() = AuthActivityViewModel::class
+    override fun getViewModelClass(): KClass<AuthActivityViewModel> =
+        AuthActivityViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

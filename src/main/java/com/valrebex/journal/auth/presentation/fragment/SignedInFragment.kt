@@ -41,8 +41,7 @@ class SignedInFragment: BaseFragment<AuthActivityViewModel>(R.layout.fragment_si
     lateinit var syncHelper: SyncHelper
     private var br: BroadcastReceiver? = null
 
-    override val isViewModelShared: Boolean
-        get() = true
+    override fun isViewModelShared(): Boolean = true
 
     /**
      * Set when the user confirms sign-out. It stays set until the observer on isDataSyncedMld sees
@@ -166,7 +165,7 @@ class SignedInFragment: BaseFragment<AuthActivityViewModel>(R.layout.fragment_si
         requireContext().unregisterReceiver(br)
     }
 
-    override val viewModelClass: KClass<AuthActivityViewModel>
-        get() = AuthActivityViewModel::class
+    override fun getViewModelClass(): KClass<AuthActivityViewModel> =
+        AuthActivityViewModel::class
 
 }

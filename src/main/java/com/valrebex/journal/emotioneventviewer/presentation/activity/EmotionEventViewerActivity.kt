@@ -11,7 +11,7 @@ import com.valrebex.journal.emotioneventviewer.presentation.fragment.EmotionEven
 import kotlin.reflect.KClass
 
 class EmotionEventViewerActivity : BaseActivity<EmotionEventViewerViewModel>(R.layout.activity_emotion_event_viewer) {
-    override val viewModelClass: KClass<EmotionEventViewerViewModel> = EmotionEventViewerViewModel::class
+    override fun getViewModelClass(): KClass<EmotionEventViewerViewModel> = EmotionEventViewerViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

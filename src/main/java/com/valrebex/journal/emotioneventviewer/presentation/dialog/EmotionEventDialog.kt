@@ -26,7 +26,7 @@ import java.util.Calendar
  */
 class EmotionEventDialog: BaseDialog(), TimePickerDialog.OnTimeSetListener  {
 
-    override val layoutId: Int = R.layout.dialog_emotion_event
+    override fun getLayoutId(): Int = R.layout.dialog_emotion_event
 
     private val calendar: Calendar = Calendar.getInstance()
 

@@ -28,8 +28,8 @@ import kotlin.reflect.KClass
 class ReflectionFeedActivity : BaseActivity<ReflectionActivityViewModel>(R.layout.activity_reflection_feed) {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var startFragment: ReflectionFeedStartFragment? = null
-    override val viewModelClass: KClass<ReflectionActivityViewModel>
-        get() = ReflectionActivityViewModel::class
+    override fun getViewModelClass(): KClass<ReflectionActivityViewModel> =
+        ReflectionActivityViewModel::class
 
     /**
      * Receives bottom sheet state, slide and keyboard visibility changes forwarded by the

@@ -24,8 +24,8 @@ class ReflectionFeedReflectFragment : BaseFragment<ReflectionActivityViewModel>(
 	R.layout.fragment_feed_reflection_reflect
 ), ReflectionFeedActivity.BottomSheetListener
 {
-	override val isViewModelShared: Boolean get() = true
-	override val viewModelClass: KClass<ReflectionActivityViewModel> get() = ReflectionActivityViewModel::class
+	override fun isViewModelShared(): Boolean = true
+	override fun getViewModelClass(): KClass<ReflectionActivityViewModel> = ReflectionActivityViewModel::class
 
 	private var isChanged: Boolean = false
 

@@ -22,7 +22,7 @@ class ReflectionFeedStartFragment :
     ReflectionFeedActivity.BottomSheetListener {
 
     private var mediaPlayer: MediaPlayerHolder? = null
-    override val isViewModelShared: Boolean = true
+    override fun isViewModelShared(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

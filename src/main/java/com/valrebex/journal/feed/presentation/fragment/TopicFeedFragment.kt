@@ -16,7 +16,7 @@ import com.valrebex.journal.feed.presentation.util.previousPage
 import kotlin.reflect.KClass
 
 class TopicFeedFragment: BaseFragment<TopicFeedViewModel>(R.layout.fragment_feed_topic) {
-	override val viewModelClass: KClass<TopicFeedViewModel> get() = TopicFeedViewModel::class
+	override fun getViewModelClass(): KClass<TopicFeedViewModel> = TopicFeedViewModel::class
 	private var content: TopicFeed? = null
 
 	private val topicContentAdapter = TopicFeedContentAdapter()

@@ -50,7 +50,7 @@ class SettingsHomeFragment :
         const val TAG = "home"
         private const val RC_ERASE = 2
     }
-    override val isViewModelShared: Boolean = true
+    override fun isViewModelShared(): Boolean = true
 
     override fun getViewModelClass(): KClass<SettingsActivityViewModel> {
         return SettingsActivityViewModel::class

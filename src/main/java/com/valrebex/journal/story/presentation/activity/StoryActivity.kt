@@ -51,8 +51,8 @@ class StoryActivity : BaseActivity<StoryActivityViewModel>(R.layout.activity_sto
 
     private val blurBuilder = BlurBuilder()
 
-    override val viewModelClass: KClass<StoryActivityViewModel>
-        get() = StoryActivityViewModel::class
+    override fun getViewModelClass(): KClass<StoryActivityViewModel> =
+        StoryActivityViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -99,7 +99,7 @@ class LockScreenCreatingFragment :
         return true
     }
 
-    override val viewModelClass: KClass<LockScreenViewModel>
-        get() = LockScreenViewModel::class
+    override fun getViewModelClass(): KClass<LockScreenViewModel> =
+        LockScreenViewModel::class
 
 }

@@ -14,8 +14,8 @@ import kotlin.reflect.KClass
 class SubscriptionFragmentNoTrial :
     BaseFragment<SubscribeActivityViewModel>(R.layout.fragment_subscription_no_trial) {
 
-    override val isViewModelShared: Boolean = true
-    override val viewModelClass: KClass<SubscribeActivityViewModel> =
+    override fun isViewModelShared(): Boolean = true
+    override fun getViewModelClass(): KClass<SubscribeActivityViewModel> =
         SubscribeActivityViewModel::class
 
     /**

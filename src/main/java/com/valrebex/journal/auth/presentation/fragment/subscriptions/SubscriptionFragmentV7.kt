@@ -15,10 +15,10 @@ import kotlin.reflect.KClass
 class SubscriptionFragmentV7 :
     BaseFragment<SubscribeActivityViewModel>(R.layout.fragment_subscription_v4) {
 
-    override val isViewModelShared: Boolean = true
+    override fun isViewModelShared(): Boolean = true
 
 
-    override val viewModelClass: KClass<SubscribeActivityViewModel> =
+    override fun getViewModelClass(): KClass<SubscribeActivityViewModel> =
         SubscribeActivityViewModel::class
 
 

@@ -11,7 +11,7 @@ data class ReflectionPreview(
     /**
      * Always REFLECTION, whatever the field values, so every instance shares one view type.
      */
-    override fun getViewType(): ViewTypes {
+    override val viewType: ViewTypes get() {
         return ViewTypes.REFLECTION
     }
 }

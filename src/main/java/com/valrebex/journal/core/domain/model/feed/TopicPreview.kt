@@ -14,7 +14,7 @@ data class TopicPreview(
     val isRead: Int,
     var isLiked: Boolean = false
 ) : FeedPreview() {
-    override fun getViewType(): ViewTypes {
+    override val viewType: ViewTypes get() {
         return ViewTypes.TOPIC
     }
 }

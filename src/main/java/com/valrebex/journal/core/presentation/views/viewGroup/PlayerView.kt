@@ -125,7 +125,7 @@ class PlayerView(context: Context, val attributeSet: AttributeSet) :
             override fun performClick(v: View) {
                 playerAdapter?.let {
                     // A single button toggles play and pause based on the adapter's current state.
-                    if (it.isPlaying) {
+                    if (it.isPlaying()) {
                         pausePlayback()
                     } else {
                         resumePlayback()
@@ -162,7 +162,7 @@ class PlayerView(context: Context, val attributeSet: AttributeSet) :
 
     private fun setPlayImage() {
         playerAdapter?.let {
-            if (it.isPlaying) {
+            if (it.isPlaying()) {
                 ivPause?.setImageResource(R.drawable.ic_pause_24dp)
             } else {
                 ivPause?.setImageResource(R.drawable.ic_play_arrow_24dp)
@@ -184,7 +184,7 @@ class PlayerView(context: Context, val attributeSet: AttributeSet) :
             if (ivForward?.isPressed == true) {
                 // Each step jumps 5 s and snaps down to a whole second; for example, position
                 // 12345 gives 17345 - 345 = 17000.
-                playerAdapter?.seekTo((it.currentPosition + 5000) - it.currentPosition % 1000)
+                playerAdapter?.seekTo((it.getCurrentPosition() + 5000) - it.getCurrentPosition() % 1000)
                 handler.postDelayed({
                     moveForward()
                 }, 200)
@@ -198,7 +198,7 @@ class PlayerView(context: Context, val attributeSet: AttributeSet) :
             if (ivRewind?.isPressed == true) {
                 // This is the same snapping in reverse; for example, 12345 gives 7345 - 345 =
                 // 7000. Positions under 5 s give a negative target, so 3200 gives -2000.
-                playerAdapter?.seekTo((it.currentPosition - 5000) - it.currentPosition % 1000)
+                playerAdapter?.seekTo((it.getCurrentPosition() - 5000) - it.getCurrentPosition() % 1000)
                 handler.postDelayed({
                     moveRewind()
                 }, 200)
@@ -356,7 +356,7 @@ class PlayerView(context: Context, val attributeSet: AttributeSet) :
     override fun dispatchTick(mills: Int) {
         val textView = findViewById<TextView>(R.id.tv_timer)
         textView.text =
-            convertMillsToString((playerAdapter?.getDuration() ?: 0L) - mills.toLong())
+            convertMillsToString((playerAdapter?.getDuration() ?: 0) - mills.toLong())
 
     }
 

@@ -144,6 +144,6 @@ class OnboardingActivity :
     }
     // ---------------------------------- END ----------------------------------------------------
 
-    override val viewModelClass: KClass<OnboardingActivityViewModel>
-        get() = OnboardingActivityViewModel::class
+    override fun getViewModelClass(): KClass<OnboardingActivityViewModel> =
+        OnboardingActivityViewModel::class
 }

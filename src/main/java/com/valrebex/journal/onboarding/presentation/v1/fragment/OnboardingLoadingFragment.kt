@@ -16,11 +16,10 @@ import kotlin.reflect.KClass
 internal class OnboardingLoadingFragment : BaseFragment<OnboardingActivityViewModel>(R.layout.fragment_loading) {
 
 
-    override val viewModelClass: KClass<OnboardingActivityViewModel>
-        get() = OnboardingActivityViewModel::class
+    override fun getViewModelClass(): KClass<OnboardingActivityViewModel> =
+        OnboardingActivityViewModel::class
 
-    override val isViewModelShared: Boolean
-        get() = true
+    override fun isViewModelShared(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -147,8 +147,8 @@ class OnboardingRootFragment : BaseFragment<OnboardingActivityViewModel>(R.layou
         }
     }
 
-    override val viewModelClass: KClass<OnboardingActivityViewModel>
-        get() = OnboardingActivityViewModel::class
+    override fun getViewModelClass(): KClass<OnboardingActivityViewModel> =
+        OnboardingActivityViewModel::class
 
     /**
      * OnboardingStartFragment also returns true. Its closeStartFragment call is what feeds the

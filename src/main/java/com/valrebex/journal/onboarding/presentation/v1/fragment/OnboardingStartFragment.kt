@@ -348,8 +348,8 @@ class OnboardingStartFragment : BaseFragment<OnboardingActivityViewModel>(R.layo
         }
     }
 
-    override val viewModelClass: KClass<OnboardingActivityViewModel>
-        get() = OnboardingActivityViewModel::class
+    override fun getViewModelClass(): KClass<OnboardingActivityViewModel> =
+        OnboardingActivityViewModel::class
 
     override fun isViewModelShared(): Boolean = true
 

@@ -21,8 +21,8 @@ import kotlin.reflect.KClass
 class ActivityCreatingFragment : BaseFragment<ActivitySettingsViewModel>(
     R.layout.fragment_activity_creating
 ) {
-    override val viewModelClass: KClass<ActivitySettingsViewModel>
-        get() = ActivitySettingsViewModel::class
+    override fun getViewModelClass(): KClass<ActivitySettingsViewModel> =
+        ActivitySettingsViewModel::class
 
     private val activityAdapter: ActivityImageAdapter = ActivityImageAdapter()
     var isCreate = true
@@ -163,7 +163,7 @@ class ActivityCreatingFragment : BaseFragment<ActivitySettingsViewModel>(
             "activity_settings_fragment"
         )!!
         val factory = viewModelFactory
-        viewModel = ViewModelProvider(fr, factory)[viewModelClass.java]
+        viewModel = ViewModelProvider(fr, factory)[getViewModelClass().java]
     }
 
     override fun onBackPressed(): Boolean {

@@ -41,8 +41,8 @@ class ActivitySettingsFragment : BaseFragment<ActivitySettingsViewModel>(
     private lateinit var touchHelper: ItemTouchHelper
     private val activityAdapter = ActivityAdapter()
 
-    override val viewModelClass: KClass<ActivitySettingsViewModel>
-        get() = ActivitySettingsViewModel::class
+    override fun getViewModelClass(): KClass<ActivitySettingsViewModel> =
+        ActivitySettingsViewModel::class
 
     companion object {
 

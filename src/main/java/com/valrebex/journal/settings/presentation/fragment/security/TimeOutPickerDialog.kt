@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 
 class TimeOutPickerDialog : BaseBottomSheetDialog<PremiumDialogViewModel>() {
-    override val layoutId = R.layout.dialog_time_out_picker
+    override fun getLayoutId() = R.layout.dialog_time_out_picker
     //region CONSTANTS
     companion object {
         const val TAG = "time_out_picker_dialog_sheet"

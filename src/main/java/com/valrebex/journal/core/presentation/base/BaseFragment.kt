@@ -1,0 +1,77 @@
+package com.valrebex.journal.core.presentation.base
+
+import android.content.Context
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import com.valrebex.journal.core.presentation.utils.BackButtonListener
+
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+
+import javax.inject.Inject
+
+import kotlin.reflect.KClass
+
+/**
+ * Fragment(layoutId) inflates the layout in onCreateView, which subclasses may override and call.
+ */
+abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutId: Int) : Fragment(layoutId),
+    HasAndroidInjector, BackButtonListener {
+
+    @Inject
+    protected lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    protected lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var viewModel: V
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
+
+    /**
+     * Injection, then the view model: both are ready once super.onAttach has returned in a
+     * subclass.
+     */
+    override fun onAttach(context: Context) {
+        performDI()
+        super.onAttach(context)
+        initViewModel()
+    }
+
+    /**
+     * When shared, the instance is scoped to the host activity and reaches its other screens;
+     * otherwise it lives only as long as this fragment.
+     */
+    protected open fun initViewModel() {
+        viewModel = if (isViewModelShared()) {
+            ViewModelProvider(requireActivity(), viewModelFactory)
+        } else {
+            ViewModelProvider(this, viewModelFactory)
+        }[getViewModelClass().java]
+    }
+
+    /**
+     * Goes back by itself: pops the activity's back stack when another entry lies beneath this
+     * one, otherwise finishes the activity. It never calls the activity's onBackPressed, which
+     * BaseActivity hands straight back to the visible fragment.
+     */
+    override fun onBackPressed(): Boolean {
+        requireActivity().apply {
+            if (supportFragmentManager.backStackEntryCount > 1) supportFragmentManager.popBackStack() else finish()
+        }
+        return true
+    }
+
+    private fun performDI() {
+        AndroidSupportInjection.inject(this)
+    }
+
+    protected abstract fun getViewModelClass(): KClass<V>
+
+    protected open fun isViewModelShared() = false
+
+}
