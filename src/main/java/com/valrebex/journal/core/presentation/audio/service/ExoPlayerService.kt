@@ -99,7 +99,7 @@ class ExoPlayerService : Service(), ExoPlayerState {
 
         timer = object : CountDownTimer(duration!!, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                broadcastPlayTime(myMediaPlayer?.getRemainingDuration(), myMediaPlayer?.getDuration())
+                broadcastPlayTime(myMediaPlayer?.remainingDuration, myMediaPlayer?.duration)
             }
 
             override fun onFinish() {
@@ -115,13 +115,13 @@ class ExoPlayerService : Service(), ExoPlayerState {
         // A missing mediaUri, title or description extra throws NullPointerException.
         myMediaPlayer?.loadFromInternet(mediaUri!!, title!!, description!!)
         // onPlayerReady broadcasts the times again once the player is ready.
-        broadcastPlayTime(myMediaPlayer?.getRemainingDuration(), myMediaPlayer?.getDuration())
+        broadcastPlayTime(myMediaPlayer?.remainingDuration, myMediaPlayer?.duration)
     }
 
     fun processPlayPauseRequest() {
         myMediaPlayer?.playPause()
         // Restarts the countdown from the current remaining time after each toggle.
-        startTimer(myMediaPlayer?.getRemainingDuration())
+        startTimer(myMediaPlayer?.remainingDuration)
         broadcastIsPlaying()
     }
 
@@ -148,7 +148,7 @@ class ExoPlayerService : Service(), ExoPlayerState {
         val intent = Intent(ACTION_UPDATE_PLAY_STATE)
         // The cast picks the Serializable putExtra overload for a nullable Boolean; the extra is
         // null when there is no player.
-        intent.putExtra(UPDATE_PLAY_STATE, myMediaPlayer?.isPlaying() as Serializable?)
+        intent.putExtra(UPDATE_PLAY_STATE, myMediaPlayer?.isPlaying as Serializable?)
         LocalBroadcastManager.getInstance(this)
             .sendBroadcast(intent)
     }
@@ -233,7 +233,7 @@ class ExoPlayerService : Service(), ExoPlayerState {
     }
 
     override fun onPlayerReady() {
-        broadcastPlayTime(myMediaPlayer?.getRemainingDuration(), myMediaPlayer?.getDuration())
+        broadcastPlayTime(myMediaPlayer?.remainingDuration, myMediaPlayer?.duration)
     }
 
     override fun onPlayerStateChanged() {
@@ -242,7 +242,7 @@ class ExoPlayerService : Service(), ExoPlayerState {
 
     override fun onPlayerEnded() {
         // At the end both extras carry the full duration.
-        broadcastPlayTime(myMediaPlayer?.getDuration(), myMediaPlayer?.getDuration())
+        broadcastPlayTime(myMediaPlayer?.duration, myMediaPlayer?.duration)
         broadcastIsPlaying()
     }
 
