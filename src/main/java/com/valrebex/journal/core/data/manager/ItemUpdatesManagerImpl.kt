@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 @ApplicationScope
-internal class ItemUpdatesManagerImpl @Inject constructor(
+class ItemUpdatesManagerImpl @Inject constructor(
 
 ) : ItemUpdatesManager {
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Backs the emotion list and editor screens. Every use-case stream runs on io, delivers on the
  * main thread, and goes into the composite disposable so it ends with this view model.
  */
-internal class EmotionSettingsViewModel @Inject constructor(
+class EmotionSettingsViewModel @Inject constructor(
     private val useCase: EmotionEditorUseCase
 ) : BaseViewModel() {
 

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass
  * Security screen for setting, changing and removing the PIN lock, the biometric switch and the
  * time-out picker. Back press and toolbar navigation both go through navigateBack.
  */
-internal class SecuritySettingsFragment :
+class SecuritySettingsFragment :
     BaseFragment<SecuritySettingsViewModel>(R.layout.fragment_security_settings) {
 
     companion object {

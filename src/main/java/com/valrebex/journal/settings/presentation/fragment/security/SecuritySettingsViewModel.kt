@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-internal class SecuritySettingsViewModel @Inject constructor(
+class SecuritySettingsViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository
 ) : BaseViewModel() {
 

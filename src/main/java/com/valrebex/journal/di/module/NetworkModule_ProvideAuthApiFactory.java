@@ -1,0 +1,36 @@
+package com.valrebex.journal.di.module;
+
+import com.valrebex.journal.core.data.network.api.AuthApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class NetworkModule_ProvideAuthApiFactory implements Factory<AuthApi> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideAuthApiFactory(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AuthApi get() {
+    return provideAuthApi(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideAuthApiFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideAuthApiFactory(module, retrofitProvider);
+  }
+
+  public static AuthApi provideAuthApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthApi(retrofit));
+  }
+}
