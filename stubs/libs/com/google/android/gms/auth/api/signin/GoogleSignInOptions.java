@@ -1,0 +1,39 @@
+// Stand-in for Google Sign-In's options (play-services-auth): what a sign-in asks for. No sign-in
+// service reads them here.
+package com.google.android.gms.auth.api.signin;
+
+public final class GoogleSignInOptions {
+  public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false);
+
+  private final String serverClientId;
+  private final boolean emailRequested;
+
+  private GoogleSignInOptions(String serverClientId, boolean emailRequested) {
+    this.serverClientId = serverClientId;
+    this.emailRequested = emailRequested;
+  }
+
+  public static final class Builder {
+    private String serverClientId;
+    private boolean emailRequested;
+
+    public Builder(GoogleSignInOptions options) {
+      serverClientId = options.serverClientId;
+      emailRequested = options.emailRequested;
+    }
+
+    public Builder requestIdToken(String serverClientId) {
+      this.serverClientId = serverClientId;
+      return this;
+    }
+
+    public Builder requestEmail() {
+      emailRequested = true;
+      return this;
+    }
+
+    public GoogleSignInOptions build() {
+      return new GoogleSignInOptions(serverClientId, emailRequested);
+    }
+  }
+}
