@@ -17,7 +17,7 @@ import com.valrebex.journal.core.data.database.entities.StoryReflectionEntity
 object ContentValuesMapper {
 
 
-    fun toActivityEntity(contentValues: ContentValues): ActivityEntity {
+    fun ContentValues.toActivityEntity(contentValues: ContentValues = this): ActivityEntity {
         // containsKey is also true for a key stored with a null value, so this guarantees presence
         // only; a null or unconvertible value still reaches the getAs calls, which return null for
         // it.
@@ -30,15 +30,15 @@ object ContentValuesMapper {
         ) {
             throw IllegalArgumentException("ContentValue doesn't contain all fields for ActivityEntity")
         } else {
-            // The trailing 1 is passed by position into the parameter after isArchived; it is a
-            // constant and never read from the values.
+            // The trailing 1 is passed by position into is_synced, after is_archived: rows that
+            // come from the server are synced. It is never read from the values.
             return ActivityEntity(
-                id = contentValues.getAsLong("activity_id"),
+                activity_id = contentValues.getAsLong("activity_id"),
                 name = contentValues.getAsString("name"),
                 pic = contentValues.getAsString("pic"),
-                isCustom = contentValues.getAsInteger("is_custom"),
-                userOrder = contentValues.getAsInteger("user_order"),
-                isArchived = contentValues.getAsInteger("is_archived"),
+                is_custom = contentValues.getAsInteger("is_custom"),
+                user_order = contentValues.getAsInteger("user_order"),
+                is_archived = contentValues.getAsInteger("is_archived"),
                 1
             )
         }
@@ -48,7 +48,7 @@ object ContentValuesMapper {
      * Ten keys are required; top_color and bottom_color are read as strings, polarity and energy
      * as integers.
      */
-    fun toEmotionEntity(contentValues: ContentValues): EmotionEntity {
+    fun ContentValues.toEmotionEntity(contentValues: ContentValues = this): EmotionEntity {
         if (!contentValues.containsKey("emotion_id")
             || !contentValues.containsKey("title")
             || !contentValues.containsKey("icon_path")
@@ -65,16 +65,16 @@ object ContentValuesMapper {
             // As in toActivityEntity, the final positional 1 is fixed rather than taken from the
             // input.
             return EmotionEntity(
-                id = contentValues.getAsLong("emotion_id"),
+                emotion_id = contentValues.getAsLong("emotion_id"),
                 title = contentValues.getAsString("title"),
-                iconPath = contentValues.getAsString("icon_path"),
+                icon_path = contentValues.getAsString("icon_path"),
                 polarity = contentValues.getAsInteger("polarity"),
                 energy = contentValues.getAsInteger("energy"),
-                topColor = contentValues.getAsString("top_color"),
-                bottomColor = contentValues.getAsString("bottom_color"),
-                isCustom = contentValues.getAsInteger("is_custom"),
-                userOrder = contentValues.getAsInteger("user_order"),
-                isArchived = contentValues.getAsInteger("is_archived"),
+                top_color = contentValues.getAsString("top_color"),
+                bottom_color = contentValues.getAsString("bottom_color"),
+                is_custom = contentValues.getAsInteger("is_custom"),
+                user_order = contentValues.getAsInteger("user_order"),
+                is_archived = contentValues.getAsInteger("is_archived"),
                 1
             )
         }
@@ -85,7 +85,7 @@ object ContentValuesMapper {
      * The id comes from ee_id, not from an id key; emotion_id and activity_id use the same key
      * names as the emotion and activity mappers.
      */
-    fun toEmotionEventEntity(contentValues: ContentValues): EmotionEventEntity {
+    fun ContentValues.toEmotionEventEntity(contentValues: ContentValues = this): EmotionEventEntity {
         if (!contentValues.containsKey("ee_id")
             || !contentValues.containsKey("story_id")
             || !contentValues.containsKey("timestamp")
@@ -96,23 +96,22 @@ object ContentValuesMapper {
         ) {
             throw IllegalArgumentException("ContentValue doesn't contain all fields for EmotionEventEntity")
         } else {
-            // isArchived is always 1 here, since no is_archived key is read; is_deleted is copied
-            // from the input.
+            // is_synced is always 1 here; is_deleted is copied from the input.
             return EmotionEventEntity(
-                id = contentValues.getAsLong("ee_id"),
-                storyId = contentValues.getAsLong("story_id"),
+                ee_id = contentValues.getAsLong("ee_id"),
+                story_id = contentValues.getAsLong("story_id"),
                 timestamp = contentValues.getAsLong("timestamp"),
                 note = contentValues.getAsString("note"),
-                emotionId = contentValues.getAsLong("emotion_id"),
-                activityId = contentValues.getAsLong("activity_id"),
-                isArchived = 1,
-                isDeleted = contentValues.getAsInteger("is_deleted")
+                emotion_id = contentValues.getAsLong("emotion_id"),
+                activity_id = contentValues.getAsLong("activity_id"),
+                is_synced = 1,
+                is_deleted = contentValues.getAsInteger("is_deleted")
             )
         }
     }
 
 
-    fun toStoryQuestionEntity(contentValues: ContentValues): StoryQuestionEntity {
+    fun ContentValues.toStoryQuestionEntity(contentValues: ContentValues = this): StoryQuestionEntity {
         if (!contentValues.containsKey("sq_id")
             || !contentValues.containsKey("icon_path")
             || !contentValues.containsKey("image_path")
@@ -125,25 +124,25 @@ object ContentValuesMapper {
         ) {
             throw IllegalArgumentException("ContentValue doesn't contain all fields for StoryQuestionEntity")
         } else {
-            // isArchived is always 1 here. input_length is read with getAsInteger, so a
+            // is_synced is always 1 here. input_length is read with getAsInteger, so a
             // non-numeric stored value becomes null.
             return StoryQuestionEntity(
-                id = contentValues.getAsLong("sq_id"),
-                iconPath = contentValues.getAsString("icon_path"),
-                imagePath = contentValues.getAsString("image_path"),
-                audioPath = contentValues.getAsString("audio_path"),
+                sq_id = contentValues.getAsLong("sq_id"),
+                icon_path = contentValues.getAsString("icon_path"),
+                image_path = contentValues.getAsString("image_path"),
+                audio_path = contentValues.getAsString("audio_path"),
                 content = contentValues.getAsString("content"),
-                shortTitle = contentValues.getAsString("short_title"),
-                inputLength = contentValues.getAsInteger("input_length"),
-                hintMessage = contentValues.getAsString("hint_message"),
-                reflectionType = contentValues.getAsString("reflection_type"),
-                isArchived = 1
+                short_title = contentValues.getAsString("short_title"),
+                input_length = contentValues.getAsInteger("input_length"),
+                hint_message = contentValues.getAsString("hint_message"),
+                reflection_type = contentValues.getAsString("reflection_type"),
+                is_synced = 1
             )
         }
     }
 
 
-    fun toStoryReflectionEntity(contentValues: ContentValues): StoryReflectionEntity {
+    fun ContentValues.toStoryReflectionEntity(contentValues: ContentValues = this): StoryReflectionEntity {
         if (!contentValues.containsKey("sr_id")
             || !contentValues.containsKey("timestamp")
             || !contentValues.containsKey("story_id")
@@ -153,22 +152,22 @@ object ContentValuesMapper {
         ) {
             throw IllegalArgumentException("ContentValue doesn't contain all fields for StoryReflectionEntity")
         } else {
-            // isArchived is fixed at 1 while is_deleted comes from the input, as in the story and
+            // is_synced is fixed at 1 while is_deleted comes from the input, as in the story and
             // emotion event mappers.
             return StoryReflectionEntity(
-                id = contentValues.getAsLong("sr_id"),
+                sr_id = contentValues.getAsLong("sr_id"),
                 timestamp = contentValues.getAsLong("timestamp"),
-                storyId = contentValues.getAsLong("story_id"),
-                questionId = contentValues.getAsLong("question_id"),
+                story_id = contentValues.getAsLong("story_id"),
+                question_id = contentValues.getAsLong("question_id"),
                 content = contentValues.getAsString("content"),
-                isArchived = 1,
-                isDeleted = contentValues.getAsInteger("is_deleted")
+                is_synced = 1,
+                is_deleted = contentValues.getAsInteger("is_deleted")
             )
         }
     }
 
 
-    fun toStoryEntity(contentValues: ContentValues): StoryEntity {
+    fun ContentValues.toStoryEntity(contentValues: ContentValues = this): StoryEntity {
         if (!contentValues.containsKey("story_id")
             || !contentValues.containsKey("timestamp")
             || !contentValues.containsKey("mood")
@@ -178,16 +177,16 @@ object ContentValuesMapper {
         ) {
             throw IllegalArgumentException("ContentValue doesn't contain all fields for StoryEntity")
         } else {
-            // The trailing comma is allowed in Kotlin argument lists; isArchived is again forced
+            // The trailing comma is allowed in Kotlin argument lists; is_synced is again forced
             // to 1.
             return StoryEntity(
-                id = contentValues.getAsLong("story_id"),
+                story_id = contentValues.getAsLong("story_id"),
                 timestamp = contentValues.getAsLong("timestamp"),
                 mood = contentValues.getAsInteger("mood"),
                 title = contentValues.getAsString("title"),
-                imagePath = contentValues.getAsString("image_path"),
-                isArchived = 1,
-                isDeleted = contentValues.getAsInteger("is_deleted"),
+                image_path = contentValues.getAsString("image_path"),
+                is_synced = 1,
+                is_deleted = contentValues.getAsInteger("is_deleted"),
             )
         }
     }
@@ -196,7 +195,7 @@ object ContentValuesMapper {
     /**
      * This check needs only three keys; any other keys present are ignored.
      */
-    fun toQuestionSequenceEntity(contentValues: ContentValues): QuestionSequenceEntity {
+    fun ContentValues.toQuestionSequenceEntity(contentValues: ContentValues = this): QuestionSequenceEntity {
         if (!contentValues.containsKey("id")
             || !contentValues.containsKey("sequence")
             || !contentValues.containsKey("activation_date")
@@ -208,8 +207,8 @@ object ContentValuesMapper {
             return QuestionSequenceEntity(
                 id = contentValues.getAsInteger("id"),
                 sequence = contentValues.getAsString("sequence"),
-                activationDate = contentValues.getAsString("activation_date"),
-                isArchived = 1
+                activation_date = contentValues.getAsString("activation_date"),
+                is_synced = 1
             )
         }
     }

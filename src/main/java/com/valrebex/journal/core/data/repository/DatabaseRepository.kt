@@ -72,7 +72,7 @@ class DatabaseRepository(
     fun translateDatabaseAsync(languageTag: String) {
         // Skipped when the stored tag already matches. The tag is only saved after all three
         // inserts succeed, so an interrupted run is retried on the next call.
-        if (prefsRepository.getDatabaseLanguageTag() != languageTag) {
+        if (prefsRepository.databaseLanguageTag != languageTag) {
             Completable.fromAction {
                 translateDatabaseTo(languageTag)
             }.subscribeOn(Schedulers.io())
@@ -114,7 +114,7 @@ class DatabaseRepository(
 
         // Saved last so the check in translateDatabaseAsync never skips a half-finished
         // translation.
-        prefsRepository.setDatabaseLanguageTag(languageTag)
+        prefsRepository.databaseLanguageTag = languageTag
         Log.d("ssss", "translated to $languageTag")
     }
 

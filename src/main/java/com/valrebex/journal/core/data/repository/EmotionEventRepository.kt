@@ -33,7 +33,7 @@ class EmotionEventRepository(
         // 1_700_000_000. The id comes from this repository's own generator.
         emotionEventDao.insertEmotionEventAndUpdateSyncStatusOfStory(
             EmotionEventEntity(
-                ee_id = idGenerator.newLongId,
+                ee_id = idGenerator.getNewLongId(),
                 story_id = storyId,
                 timestamp = timeStamp / 1000,
                 note = note,

@@ -83,7 +83,7 @@ class EmotionRepository(
      * A stored id of -1 is never written. The boolean is_custom is stored as 1 or 0.
      */
     private fun parseEmotionToEntity(emotion: Emotion) = EmotionEntity(
-        id = if (emotion.id == -1L) {
+        emotion_id = if (emotion.id == -1L) {
             idGenerator.getNewLongId()
         } else
             emotion.id,

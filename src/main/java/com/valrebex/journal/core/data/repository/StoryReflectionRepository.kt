@@ -47,10 +47,10 @@ class StoryReflectionRepository(
             storyReflections.map {
                 // Keeps the stored id. The two trailing fields are always written as 0.
                 StoryReflectionEntity(
-                    id = it.sr_id,
+                    sr_id = it.sr_id,
                     timestamp = it.timestamp,
-                    storyId = it.story_id,
-                    questionId = it.question_id,
+                    story_id = it.story_id,
+                    question_id = it.question_id,
                     content = it.content,
                     0,
                     0,
@@ -70,10 +70,10 @@ class StoryReflectionRepository(
                     // Every row gets a newly generated id, so inserting the same list twice stores
                     // duplicates.
                     StoryReflectionEntity(
-                        id = idGenerator.getNewLongId(),
+                        sr_id = idGenerator.getNewLongId(),
                         timestamp = it.timestamp,
-                        storyId = it.story_id,
-                        questionId = it.question_id,
+                        story_id = it.story_id,
+                        question_id = it.question_id,
                         content = it.content,
                         0,
                         0,

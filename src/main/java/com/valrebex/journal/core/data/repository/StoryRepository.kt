@@ -127,11 +127,11 @@ class StoryRepository(
     private fun updateStory(story: StoryDB) = Completable.fromAction {
         storyDao.updateStory(
             StoryEntity(
-                id = story.story_id,
+                story_id = story.story_id,
                 timestamp = story.timestamp,
                 mood = story.mood,
                 title = story.title,
-                imagePath = story.image_path
+                image_path = story.image_path
             )
         )
     }
@@ -141,7 +141,7 @@ class StoryRepository(
      * Each call generates a new id, so repeated calls create separate empty stories.
      */
     fun createEmptyStory() = storyDao.insertEmptyStory(
-        id = idGenerator.getNewLongId()
+        storyId = idGenerator.getNewLongId()
     )
 
     /**
@@ -150,7 +150,7 @@ class StoryRepository(
      */
     fun insertStory(timestamp: Long) = storyDao.insertEmptyStoryWithTime(
         timestamp = timestamp / 1000,
-        id = idGenerator.getNewLongId()
+        storyId = idGenerator.getNewLongId()
     )
 
 
@@ -179,7 +179,7 @@ class StoryRepository(
         storyDao.getFullStoriesByPeriodSingle(
             startDate = startCalendar.convertCalendarToSqlString(),
             endDate = endCalendar.convertCalendarToSqlString(),
-            moodList = moodList
+            mood = moodList
         )
             .map { mapper.mapListToDomain(it) }
 
@@ -197,7 +197,7 @@ class StoryRepository(
         storyDao.getFullStoriesByPeriodAndEmotionListAndActivityListAndMoodList(
             startDate = startDate.convertCalendarToSqlString(),
             endDate = endDate.convertCalendarToSqlString(),
-            moodList = moodList,
+            mood = moodList,
             emotionList = emotionList,
             activityList = activityList
         )

@@ -39,10 +39,10 @@ interface ActivityDao {
     fun insertActivity(activityList: List<ActivityEntity>)
 
     /**
-     * ROLLBACK aborts the surrounding transaction on a key clash. Otherwise the returned Long is
-     * the new rowid.
+     * REPLACE overwrites a row with the same key, as sync pastes rows that already exist. The
+     * returned Long is the rowid.
      */
-    @Insert(onConflict = OnConflictStrategy.ROLLBACK)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(activityEntity: ActivityEntity): Long
 
     /**
@@ -59,27 +59,29 @@ interface ActivityDao {
 
 
     /**
-     * Reads column "resource" under the name pic. Archived rows are excluded, and rows come in
-     * user_order.
+     * Archived rows are excluded, and rows come in user_order.
      */
-    @Query("select resource as pic, name, $ACTIVITY_ID, $ACTIVITY_IS_CUSTOM, $ACTIVITY_IS_SYNCED from $ACTIVITY_TABLE_NAME where $ACTIVITY_IS_ARCHIVED = 0 order by $ACTIVITY_USER_ORDER")
+    @Query("select pic, name, $ACTIVITY_ID, $ACTIVITY_IS_CUSTOM, $ACTIVITY_USER_ORDER, $ACTIVITY_IS_ARCHIVED from $ACTIVITY_TABLE_NAME where $ACTIVITY_IS_ARCHIVED = 0 order by $ACTIVITY_USER_ORDER")
     fun getPrimaryActivityList(): Single<List<ActivityDB>>
 
-    @Query("select resource as pic, name, $ACTIVITY_ID, $ACTIVITY_IS_CUSTOM, $ACTIVITY_IS_SYNCED from $ACTIVITY_TABLE_NAME order by $ACTIVITY_USER_ORDER")
+    @Query("select pic, name, $ACTIVITY_ID, $ACTIVITY_IS_CUSTOM, $ACTIVITY_USER_ORDER, $ACTIVITY_IS_ARCHIVED from $ACTIVITY_TABLE_NAME where $ACTIVITY_IS_ARCHIVED = 0 order by $ACTIVITY_USER_ORDER")
     fun getAllActivityList(): Single<List<ActivityDB>>
 
     @Query("select * from $ACTIVITY_TABLE_NAME")
     fun getActivityEntityList(): List<ActivityEntity>
 
-    @Query("DELETE FROM $ACTIVITY_TABLE_NAME WHERE $ACTIVITY_ID = :activityId")
+    /**
+     * Soft delete: the activity is archived, so the emotion events that name it keep it.
+     */
+    @Query("UPDATE $ACTIVITY_TABLE_NAME SET $ACTIVITY_IS_ARCHIVED = 1 WHERE $ACTIVITY_ID = :activityId")
     fun deleteActivity(activityId: Long): Single<Int>
 
 
     /**
-     * Counts one emotion's events per activity. BETWEEN includes both ends. activityChecked is
-     * always 1.
+     * Counts one emotion's events per activity, by the events' local days. BETWEEN includes both
+     * ends. activityChecked is always 1.
      */
-    @Query("select DISTINCT $ACTIVITY_TABLE_NAME.resource as pic, $ACTIVITY_TABLE_NAME.name, $ACTIVITY_TABLE_NAME.$ACTIVITY_ID, count (*) as count, 1 as activityChecked from $ACTIVITY_TABLE_NAME inner join $EMOTION_EVENT_TABLE_NAME on $ACTIVITY_TABLE_NAME.$ACTIVITY_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ACTIVITY_ID where $EMOTION_EVENT_TIMESTAMP BETWEEN :startDay AND :endDay AND $EMOTION_EVENT_EMOTION_ID = :emotionId group by $ACTIVITY_TABLE_NAME.$ACTIVITY_ID")
+    @Query("select DISTINCT $ACTIVITY_TABLE_NAME.pic as pic, $ACTIVITY_TABLE_NAME.name, $ACTIVITY_TABLE_NAME.$ACTIVITY_ID as id, count (*) as count, 1 as activityChecked from $ACTIVITY_TABLE_NAME inner join $EMOTION_EVENT_TABLE_NAME on $ACTIVITY_TABLE_NAME.$ACTIVITY_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ACTIVITY_ID where date($EMOTION_EVENT_TIMESTAMP, 'unixepoch', 'localtime') BETWEEN date(:startDay, 'localtime') AND date(:endDay, 'localtime') AND $EMOTION_EVENT_EMOTION_ID = :emotionId group by $ACTIVITY_TABLE_NAME.$ACTIVITY_ID")
     fun getActivityListByRangeOfEmotionEvents(startDay: String, endDay: String, emotionId: Long): Flowable<List<ActivityWithCountDB>>
 
     @Query("delete from $ACTIVITY_TABLE_NAME where $ACTIVITY_ID = :id")

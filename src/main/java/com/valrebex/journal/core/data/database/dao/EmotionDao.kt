@@ -35,10 +35,10 @@ interface EmotionDao {
     fun insertEmotion(list: List<EmotionEntity>)
 
     /**
-     * ROLLBACK aborts the enclosing transaction on a key clash. Otherwise the new rowid is
-     * returned.
+     * REPLACE overwrites a row with the same key, as sync pastes rows that already exist. The
+     * rowid is returned.
      */
-    @Insert(onConflict = OnConflictStrategy.ROLLBACK)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(emotionEntity: EmotionEntity): Long
 
     @Update
@@ -72,22 +72,25 @@ interface EmotionDao {
     fun getPrimaryEmotionList(): Single<List<EmotionDB>>
 
     /**
-     * Includes archived rows. No pic alias here, unlike the other list queries.
+     * Excludes archived (deleted) rows. No pic alias here, unlike the other list queries.
      */
-    @Query("select * from $EMOTION_TABLE_NAME ORDER BY $EMOTION_USER_ORDER")
+    @Query("select * from $EMOTION_TABLE_NAME WHERE $EMOTION_IS_ARCHIVED = 0 ORDER BY $EMOTION_USER_ORDER")
     fun getAllEmotionList(): Single<List<EmotionDB>>
 
     /**
      * DISTINCT keeps an emotion with several events in the range to one row. BETWEEN includes both
-     * ends.
+     * ends, compared by the events' local days.
      */
-    @Query("select DISTINCT $EMOTION_TABLE_NAME.*, $EMOTION_TABLE_NAME.icon_path as pic FROM $EMOTION_TABLE_NAME JOIN $EMOTION_EVENT_TABLE_NAME ON $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID WHERE $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP BETWEEN :startDay AND :endDay")
+    @Query("select DISTINCT $EMOTION_TABLE_NAME.*, $EMOTION_TABLE_NAME.icon_path as pic FROM $EMOTION_TABLE_NAME JOIN $EMOTION_EVENT_TABLE_NAME ON $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID WHERE date($EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP, 'unixepoch', 'localtime') BETWEEN date(:startDay, 'localtime') AND date(:endDay, 'localtime')")
     fun getEmotionByTimeRangeOfEmotionEvents(startDay: String, endDay: String): Flowable<List<EmotionDB>>
 
     @Query("delete from $EMOTION_TABLE_NAME where $EMOTION_ID = :id")
     fun delete(id: Long): Int
 
-    @Query("DELETE FROM $EMOTION_TABLE_NAME WHERE $EMOTION_ID = :emotionId")
+    /**
+     * Soft delete: the emotion is archived, so the emotion events that name it keep it.
+     */
+    @Query("UPDATE $EMOTION_TABLE_NAME SET $EMOTION_IS_ARCHIVED = 1 WHERE $EMOTION_ID = :emotionId")
     fun deleteEmotion(emotionId: Long): Single<Int>
 
 

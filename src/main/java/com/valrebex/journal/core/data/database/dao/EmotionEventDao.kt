@@ -38,7 +38,7 @@ interface EmotionEventDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertEmotionEvent(emotionEvent: EmotionEventEntity)
 
-    @Insert(onConflict = OnConflictStrategy.ROLLBACK)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(emotionEventEntity: EmotionEventEntity): Long
 
     @Update
@@ -56,17 +56,19 @@ interface EmotionEventDao {
 
 
     /**
-     * Both sides are epoch millis divided by 1000 for 'unixepoch', which is UTC. Days therefore
-     * split at UTC midnight, not local midnight.
+     * The events of one local day: timestamps are epoch seconds, the date is SQL date-time text in
+     * UTC.
      */
-    @Query("select $EMOTION_TABLE_NAME.*, $EMOTION_TABLE_NAME.icon_path as pic, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ID, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ACTIVITY_ID as activity_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ID as ee_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_NOTE from $EMOTION_TABLE_NAME inner join $EMOTION_EVENT_TABLE_NAME on $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID where date($EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP/1000, 'unixepoch') = date(:date/1000, 'unixepoch')")
+    @Transaction
+    @Query("select $EMOTION_EVENT_TABLE_NAME.*, $EMOTION_TABLE_NAME.icon_path as pic, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ID, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ACTIVITY_ID as activity_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ID as ee_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_NOTE from $EMOTION_TABLE_NAME inner join $EMOTION_EVENT_TABLE_NAME on $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID where date($EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP, 'unixepoch', 'localtime') = date(:date, 'localtime')")
     fun getEmotionEventsByDate(date: String): Single<List<EmotionEventDB>>
 
 
     /**
-     * Inclusive range, oldest event first.
+     * Inclusive range of local days, oldest event first.
      */
-    @Query("select $EMOTION_TABLE_NAME.*, $EMOTION_TABLE_NAME.icon_path as pic, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ID, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ACTIVITY_ID as activity_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_STORY_ID as story_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_NOTE from $EMOTION_TABLE_NAME inner join $EMOTION_EVENT_TABLE_NAME on $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID where $EMOTION_EVENT_TIMESTAMP between :startDate and :endDate order by $EMOTION_EVENT_TIMESTAMP asc")
+    @Transaction
+    @Query("select $EMOTION_EVENT_TABLE_NAME.*, $EMOTION_TABLE_NAME.icon_path as pic, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ID, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_ACTIVITY_ID as activity_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_STORY_ID as story_id, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_TIMESTAMP, $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_NOTE from $EMOTION_TABLE_NAME inner join $EMOTION_EVENT_TABLE_NAME on $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID where date($EMOTION_EVENT_TIMESTAMP, 'unixepoch', 'localtime') between date(:startDate, 'localtime') and date(:endDate, 'localtime') order by $EMOTION_EVENT_TIMESTAMP asc")
     fun getEmotionEventsInDateRange(startDate: String, endDate: String): Single<List<EmotionEventDB>>
 
 
@@ -90,11 +92,10 @@ interface EmotionEventDao {
 
 
     /**
-     * positiveAmount is SUM(polarity), i.e. positives minus negatives. Events of polarity 1, 1,
-     * -1, 0 give positiveAmount 1 and allAmount 4. An aggregate without GROUP BY always yields one
-     * row, and with no events SUM is null and count 0.
+     * One row per polarity with its number of events in the range of local days. Events of
+     * polarity 1, 1, -1, 0 give (1, 2), (-1, 1) and (0, 1); no events give an empty list.
      */
-    @Query("select DISTINCT SUM($EMOTION_TABLE_NAME.$EMOTION_POLARITY) as positiveAmount, count(*) as allAmount\tfrom $EMOTION_TABLE_NAME\tinner join $EMOTION_EVENT_TABLE_NAME on $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID WHERE $EMOTION_EVENT_TIMESTAMP BETWEEN :startDate AND :endDate")
+    @Query("select DISTINCT $EMOTION_TABLE_NAME.$EMOTION_POLARITY as polarity, count(*) as count\tfrom $EMOTION_TABLE_NAME\tinner join $EMOTION_EVENT_TABLE_NAME on $EMOTION_TABLE_NAME.$EMOTION_ID = $EMOTION_EVENT_TABLE_NAME.$EMOTION_EVENT_EMOTION_ID WHERE date($EMOTION_EVENT_TIMESTAMP, 'unixepoch', 'localtime') BETWEEN date(:startDate, 'localtime') AND date(:endDate, 'localtime') group by polarity")
     fun getPolarityAmountPairs(startDate: String, endDate: String): Flowable<List<AmountOfPolarity>>
 
 
@@ -102,7 +103,7 @@ interface EmotionEventDao {
      * A scalar subquery yields only its first row. With the descending order that is the highest
      * story_id having fewer than :count events, 6 by default.
      */
-    @Query("select * from $EMOTION_EVENT_TABLE_NAME where $EMOTION_EVENT_STORY_ID = (select max($EMOTION_EVENT_STORY_ID) from $EMOTION_EVENT_TABLE_NAME group by story_id having count($EMOTION_EVENT_ID) < :count order by $EMOTION_EVENT_STORY_ID desc)")
+    @Query("select $EMOTION_EVENT_TIMESTAMP from $EMOTION_EVENT_TABLE_NAME where $EMOTION_EVENT_STORY_ID = (select max($EMOTION_EVENT_STORY_ID) from $EMOTION_EVENT_TABLE_NAME group by story_id having count($EMOTION_EVENT_ID) < :count order by $EMOTION_EVENT_STORY_ID desc)")
     fun getDayWhereCountLessThan(count: Int = 6): Maybe<Long>
 
     /**
@@ -113,9 +114,10 @@ interface EmotionEventDao {
     fun getCountOfEmotionEvents(): Observable<Int>
 
     /**
-     * Strictly more than :count events, 5 by default.
+     * Days (an event's timestamp in seconds) of the stories with strictly more than :count events,
+     * 5 by default.
      */
-    @Query("select DISTINCT $EMOTION_EVENT_STORY_ID from $EMOTION_EVENT_TABLE_NAME group by $EMOTION_EVENT_STORY_ID having count($EMOTION_EVENT_ID) > :count order by $EMOTION_EVENT_STORY_ID")
+    @Query("select DISTINCT $EMOTION_EVENT_TIMESTAMP from $EMOTION_EVENT_TABLE_NAME group by $EMOTION_EVENT_STORY_ID having count($EMOTION_EVENT_ID) > :count order by $EMOTION_EVENT_STORY_ID")
     fun getDaysWhereCountMoreThan(count: Int = 5): Single<List<Long>>
 
     /**

@@ -23,11 +23,11 @@ interface QuestionSequenceDao {
     /**
      * Emits the number of rows updated.
      */
-    @Update
+    @Update(entity = QuestionSequenceEntity::class)
     fun updateSquence(sequence: QuestionSequenceDB): Single<Int>
 
 
-    @Insert(onConflict = OnConflictStrategy.ROLLBACK)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(questionSequenceEntity: QuestionSequenceEntity): Long
 
     @Update

@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import com.valrebex.journal.core.data.database.Constants.STORY_ID
 import com.valrebex.journal.core.data.database.Constants.STORY_IS_DELETED
@@ -52,8 +53,8 @@ interface StoryDao {
      */
     fun deleteStory(storyId: Long) {
         val storyEntityById = getStoryEntityById(storyId)
-        storyEntityById._deleted = 1
-        storyEntityById._synced = 0
+        storyEntityById.is_deleted = 1
+        storyEntityById.is_synced = 0
         updateStory(storyEntityById)
     }
 
@@ -77,10 +78,10 @@ interface StoryDao {
     fun getStoryEntityById(storyId: Long): StoryEntity
 
     /**
-     * Groups by UTC day and story_image. sum(case … END) has no ELSE, so a day without any emotion
-     * of a polarity gets null there, not 0.
+     * Every story that is not deleted, newest first, with its reflections and emotion events.
      */
-    @Query("select story_id as storyId, timestamp as storyDate, sum(case when polarity = -1 then 1 END) as negative, sum(case when polarity = 0 then 1 END) as neutral, sum(case when polarity = 1 then 1 END) as positive, group_concat(title, ' ') as emotions, es.story_image, mood, count(ee_id) from (select emotion_events.*, title,polarity, story_id as story_image from emotion_events left join emotions on emotion_events.emotion_id=emotions.emotion_id) as es left join stories on date(stories.story_date) = date(timestamp/1000, 'unixepoch') group by date(timestamp/1000, 'unixepoch'), story_image")
+    @Transaction
+    @Query("select * from stories where is_deleted = 0 order by timestamp desc")
     fun getAllStories(): Observable<List<StoryDB>>
 
     /**
@@ -92,68 +93,87 @@ interface StoryDao {
 
     /**
      * Only reflections whose UTC day has a question sequence. LIMIT 3 caps the result at three
-     * timestamps.
+     * timestamps (seconds).
      */
-    @Query("select DISTINCT timestamp as story_date_id from story_reflections left join question_sequences on date(question_sequences.activation_date) = date(timestamp/1000, 'unixepoch') where question_id is not null and sequence is not null order by question_id, sequence limit 3")
+    @Query("select DISTINCT timestamp as story_date_id from story_reflections left join question_sequences on date(question_sequences.activation_date) = date(timestamp, 'unixepoch') where question_id is not null and sequence is not null order by question_id, sequence limit 3")
     fun getAllFullStoryDates(): Single<List<Long>>
 
-    @Query("select DISTINCT sr_id, SR.timestamp as story_id, SR.content as story_content, mood, sr.question_id, es.emotions, group_concat(emotions.title, ' ') as all_emotions, SR.is_synced, story_image from emotions inner join (select DISTINCT sr_id, story_id, question_id, emotion_events.emotion_id, emotions, timestamp, content, is_deleted, is_synced, question_id, sequence, activation_date from question_sequences left join story_reflections on date(question_sequences.activation_date) = date(story_reflections.timestamp/1000, \"unixepoch\") left join (select DISTINCT emotion_events.ee_id, activity_id, story_id as story_image, timestamp, emotion_events.emotion_id, group_concat(title, ', ') as emotions, note as note, emotion_events.is_synced, emotion_events.is_deleted from emotion_events left join emotions on emotion_events.emotion_id=emotions.emotion_id group by story_id) as es on date(es.timestamp/1000, \"unixepoch\") = date(story_reflections.timestamp/1000, \"unixepoch\") WHERE SR.question_id = question_id group by sr_id order by timestamp desc, question_id, sequence asc) as sr on sr.emotion_id = emotions.emotion_id inner join stories on date(es.timestamp/1000, \"unixepoch\") = date(stories.story_date/1000, \"unixepoch\") inner join question_sequences on sr.sequence = question_sequences.sequence group by timestamp order by SR.timestamp desc, question_sequences.sequence asc limit :amount")
+    /**
+     * The latest :amount full stories (those with a mood), newest first.
+     */
+    @Transaction
+    @Query("select * from stories where mood is not null and is_deleted = 0 order by timestamp desc limit :amount")
     fun getLastFullStory(amount: Int): Observable<List<StoryDB>>
 
     /**
-     * Room expands each list into an IN clause. An empty list matches no row, so all three lists
-     * must be non-empty to get results.
+     * Stories of the range of local days with a mood of the list and an emotion event with both an
+     * emotion and an activity of the lists. Room expands each list into an IN clause. An empty list
+     * matches no row, so all three lists must be non-empty to get results.
      */
-    @Query("select DISTINCT story_id as storyId, storyDate, sum(case when polarity = -1 then 1 END) as negative, sum(case when polarity = 0 then 1 END) as neutral, sum(case when polarity = 1 then 1 END) as positive, group_concat(title, ' ') as emotions, es.story_image, mood, count(ee_id) from (select DISTINCT story_id as storyId, storyDate, sum(case when polarity = -1 then 1 END) as negative, sum(case when polarity = 0 then 1 END) as neutral, sum(case when polarity = 1 then 1 END) as positive, group_concat(title, ' ') as emotions, emotion_events.*, polarity, count(ee_id), story_id as story_image from emotion_events left join emotions on emotion_events.emotion_id=emotions.emotion_id group by ee_id) as es left join stories on date(stories.story_date) = date(storyDate, 'unixepoch') where storyDate between :startDate and :endDate and mood in (:mood) and es.emotion_id in (:emotionList) and es.activity_id in (:activityList) group by date(storyDate, 'unixepoch'), story_image")
+    @Transaction
+    @Query("select * from stories where date(timestamp, 'unixepoch', 'localtime') between date(:startDate, 'localtime') and date(:endDate, 'localtime') and mood in (:mood) and is_deleted = 0 and story_id in (select story_id from emotion_events where emotion_id in (:emotionList) and activity_id in (:activityList)) order by timestamp")
     fun getFullStoriesByPeriodAndEmotionListAndActivityListAndMoodList(startDate: String, endDate: String, mood: List<Int>, emotionList: List<Long>, activityList: List<Long>): Single<List<StoryDB>>
 
     /**
-     * Compares UTC days, with both values taken as epoch millis.
+     * The stories of the local day of :storyDate (SQL date-time text in UTC).
      */
-    @Query("select DISTINCT timestamp as story_date_id from story_reflections left join question_sequences on date(question_sequences.activation_date) = date(timestamp/1000, 'unixepoch') where question_id is not null and sequence is not null and date(timestamp/1000, 'unixepoch') = date(:storyDate/1000, 'unixepoch')")
+    @Transaction
+    @Query("select * from stories where is_deleted = 0 and date(timestamp, 'unixepoch', 'localtime') = date(:storyDate, 'localtime')")
     fun getStoryListByDate(storyDate: String): Single<List<StoryDB>>
 
-    @Query("select DISTINCT timestamp as story_date_id from story_reflections where date(timestamp/1000, 'unixepoch') = date(:storyDate/1000, 'unixepoch') group by timestamp")
+    @Transaction
+    @Query("select * from stories where is_deleted = 0 and date(timestamp, 'unixepoch', 'localtime') = date(:storyDate, 'localtime') order by story_id limit 1")
     fun getStoryByDate(storyDate: String): Maybe<StoryDB>
 
-    @Query("select DISTINCT story_id as story_date_id from story_reflections where story_reflections.story_id = :storyId")
+    @Transaction
+    @Query("select * from stories where stories.story_id = :storyId")
     fun getStoryById(storyId: Long): Single<StoryDB>
 
     /**
-     * BETWEEN includes both ends. An empty mood list yields no rows.
+     * BETWEEN includes both ends, compared by local days. An empty mood list yields no rows.
      */
-    @Query("select * from $STORY_TABLE_NAME where $STORY_TIMESTAMP between :startDate and :endDate and $STORY_MOOD in (:mood) order by $STORY_TIMESTAMP")
+    @Transaction
+    @Query("select * from $STORY_TABLE_NAME where date($STORY_TIMESTAMP, 'unixepoch', 'localtime') between date(:startDate, 'localtime') and date(:endDate, 'localtime') and $STORY_MOOD in (:mood) and $STORY_IS_DELETED = 0 order by $STORY_TIMESTAMP")
     fun getFullStoriesByPeriodSingle(startDate: String, endDate: String, mood: List<Int>): Single<List<StoryDB>>
 
     /**
-     * Only stories with exactly three reflections qualify. LIMIT 1 picks the earliest.
+     * Full stories are those with a mood. LIMIT 1 picks the earliest.
      */
-    @Query("select DISTINCT story_id as story_date_id from story_reflections group by story_id having count(sq_id) = 3 order by story_date LIMIT 1")
+    @Transaction
+    @Query("select * from stories where mood is not null and is_deleted = 0 order by timestamp LIMIT 1")
     fun getFirstFullStoryMaybe(): Maybe<StoryDB>
 
     /**
      * As above, but picks the latest.
      */
-    @Query("select DISTINCT story_id as story_date_id from story_reflections group by story_id having count(sq_id) = 3 order by story_date desc LIMIT 1")
+    @Transaction
+    @Query("select * from stories where mood is not null and is_deleted = 0 order by timestamp desc LIMIT 1")
     fun getLastFullStoryMaybe(): Maybe<StoryDB>
 
-    @Query("select DISTINCT story_id as story_date_id from story_reflections group by story_id ORDER BY story_date LIMIT 1")
+    @Transaction
+    @Query("select * from stories where is_deleted = 0 ORDER BY timestamp LIMIT 1")
     fun getFirstStory(): Maybe<StoryDB>
 
-    @Query("select DISTINCT story_id as story_date_id from story_reflections group by story_id ORDER BY story_date desc LIMIT 1")
+    @Transaction
+    @Query("select * from stories where is_deleted = 0 ORDER BY timestamp desc LIMIT 1")
     fun getLastStoryObservable(): Observable<StoryDB>
 
-    @Query("select es.story_id, sum(case when polarity = -1 then 1 END) as negative, sum(case when polarity = 0 then 1 END) as neutral, sum(case when polarity = 1 then 1 END) as positive, group_concat(title, ' ') as emotions, timestamp as story_date, es.story_image, mood from (select DISTINCT title,polarity, story_id as story_image from emotion_events left join emotions on timestamp=emotions.emotion_id) as es inner join stories on story_date = date(story_date/1000, 'unixepoch') where timestamp between :startDate and :endDate group by story_date, story_image")
+    /**
+     * Full stories of the range of local days, oldest first.
+     */
+    @Transaction
+    @Query("select * from stories where mood is not null and is_deleted = 0 and date(timestamp, 'unixepoch', 'localtime') between date(:startDate, 'localtime') and date(:endDate, 'localtime') order by timestamp")
     fun getFullStoriesByPeriod(startDate: String, endDate: String): Observable<List<StoryDB>>
 
-    @Query("select story_date, count(DISTINCT story_date) from stories order by story_date asc")
+    @Transaction
+    @Query("select * from stories where mood is not null and is_deleted = 0 order by timestamp asc")
     fun getAllFullStories(): Observable<List<StoryDB>>
 
 
     /**
-     * Removes placeholder rows that are unsynced, not deleted and have no activation_date.
+     * Removes placeholder rows: unsynced, not deleted, with no mood and no emotion event.
      */
-    @Query("delete from stories where is_synced = 0 and is_deleted = 0 and activation_date IS NULL")
+    @Query("delete from stories where is_synced = 0 and is_deleted = 0 and mood IS NULL and story_id not in (select story_id from emotion_events)")
     fun deleteEmptyStories()
 
     @Query("delete from stories")
@@ -167,27 +187,34 @@ interface StoryDao {
     fun getCountOfNotSyncedStories(): Single<Int>
 
 
-    @Query("select sum(s.timestamp_day) as days from stories s group by s.timestamp_day order by s.timestamp_day")
+    /**
+     * The longest run of consecutive local days with a full story; 0 without any.
+     */
+    @Query("select ifnull(max(days), 0) from (select count(*) as days from (select julianday(day) - (select count(*) from (select distinct date(timestamp, 'unixepoch', 'localtime') as d from stories where mood is not null and is_deleted = 0) where d <= day) as run from (select distinct date(timestamp, 'unixepoch', 'localtime') as day from stories where mood is not null and is_deleted = 0)) group by run)")
     fun getMaxDailyStreak(): Observable<Int>
+
 
     /**
      * :count defaults to 5 and sets the LIMIT, but the Maybe takes only the first row.
      */
-    @Query("select DISTINCT story_id, count (ee_id) as count from stories left join emotion_events on stories.story_id = emotion_events.story_id group by emotion_events.story_id having count = 5 order by stories.timestamp_day DESC LIMIT :count")
+    @Transaction
+    @Query("select DISTINCT stories.*, count (ee_id) as count from stories left join emotion_events on stories.story_id = emotion_events.story_id group by emotion_events.story_id having count = 5 order by stories.timestamp DESC LIMIT :count")
     fun getStoryWithCountOfEmotionEvents(count: Int = 5): Maybe<StoryDB>
 
-    @Query("select count(*) as count from story_reflections left join emotion_events on date(story_reflections.story_id/1000, \"unixepoch\") = date(emotion_events.story_id/1000, \"unixepoch\") left join questions on questions.question_id = story_reflections.question_id")
+    /**
+     * Full stories are those with a mood.
+     */
+    @Query("select count(*) as count from stories where mood is not null and is_deleted = 0")
     fun getCountOfFullStories(): Single<Int>
 
-
-
-    @Query("select DISTINCT count (*) as count from stories inner join emotion_events on stories.story_id = emotion_events.story_id left join story_questions on story_questions.sq_id = story_reflections.question_id group by date(stories.story_id)")
+    @Query("select count(*) as count from stories where mood is not null and is_deleted = 0")
     fun getAmountOfFullStories(): Int
+
 
 
     /**
      * Raw cursor. The caller must close it.
      */
-    @Query("select * from stories order by activation_date")
+    @Query("select * from stories order by timestamp")
     fun query(): Cursor
 }

@@ -47,9 +47,9 @@ interface StoryQuestionDao {
 
 
     /**
-     * ROLLBACK aborts the enclosing transaction on a key clash.
+     * REPLACE overwrites a row with the same key, as sync pastes rows that already exist.
      */
-    @Insert(onConflict = OnConflictStrategy.ROLLBACK)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(storyQuestionEntity: StoryQuestionEntity): Long
 
     @Update

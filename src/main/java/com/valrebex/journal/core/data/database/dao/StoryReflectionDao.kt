@@ -26,7 +26,7 @@ interface StoryReflectionDao {
     fun insertReflections(list: List<StoryReflectionEntity>)
 
 
-    @Insert(onConflict = OnConflictStrategy.ROLLBACK)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(storyReflectionEntity: StoryReflectionEntity): Long
 
     @Update

@@ -1,5 +1,8 @@
 package com.valrebex.journal.core.data.database.dto
 
+import androidx.room.Relation
+import com.valrebex.journal.core.data.database.entities.StoryQuestionEntity
+
 /**
  * Equality and hashCode compare the nested question too, not just question_id.
  */
@@ -11,5 +14,6 @@ data class StoryReflectionDB(
 
     var content: String,
 
+    @Relation(parentColumn = "question_id", entityColumn = "sq_id", entity = StoryQuestionEntity::class)
     var question: StoryQuestionDB
 )

@@ -1,9 +1,14 @@
 package com.valrebex.journal.core.data.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Flags are Int rather than Boolean; last_change is 0 when omitted.
  */
+@Entity(tableName = "activities")
 data class ActivityEntity(
+    @PrimaryKey(autoGenerate = true)
     val activity_id: Long?,
 
     var name: String,

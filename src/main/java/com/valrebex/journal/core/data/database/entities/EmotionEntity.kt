@@ -1,9 +1,14 @@
 package com.valrebex.journal.core.data.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * emotion_id defaults to null, so an instance can be built without an id.
  */
+@Entity(tableName = "emotions")
 data class EmotionEntity(
+    @PrimaryKey(autoGenerate = true)
     val emotion_id: Long? = null,
 
     var title: String,

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 // Entity für die Dimension "The Day Story". Speichert eine Story mit Zeitstempel, Stimmung, Titel und Bildpfad ab.
-@Entity(tableName = "story")
+@Entity(tableName = "stories")
 data class StoryEntity(
     @PrimaryKey(autoGenerate = true)
     var story_id: Long? = null,

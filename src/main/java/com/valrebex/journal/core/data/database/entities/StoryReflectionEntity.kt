@@ -15,7 +15,7 @@ import androidx.room.PrimaryKey
     foreignKeys = [
         ForeignKey(
             entity = StoryEntity::class,
-            parentColumns = ["s_id"],
+            parentColumns = ["story_id"],
             childColumns = ["story_id"],
             onDelete = ForeignKey.CASCADE
         ),
@@ -32,7 +32,7 @@ import androidx.room.PrimaryKey
  * is_synced has no default, so every new reflection must set it.
  */
 data class StoryReflectionEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val sr_id: Long?,
     val timestamp:Long?,
     val story_id: Long,

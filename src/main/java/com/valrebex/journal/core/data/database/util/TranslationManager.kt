@@ -35,7 +35,7 @@ class TranslationManager(
             val translation = activityTranslationInfoList.find { it.activity_id == activity.activity_id }
             if (translation != null) {
                 activity.name = translation.name  // Translated name
-                activity._synced = 0
+                activity.is_synced = 0
             }
         }
 
@@ -56,7 +56,7 @@ class TranslationManager(
                 storyQuestion.hint_message = translation.hint_message
                 // An empty audio path in the translation means no audio
                 storyQuestion.audio_path = if (translation.audio_path != "") translation.audio_path else null
-                storyQuestion._synced = 0
+                storyQuestion.is_synced = 0
             }
         }
 
@@ -73,7 +73,7 @@ class TranslationManager(
             val translation = emotionTranslationInfoList.find { it.emotion_id == emotion.emotion_id }
             if (translation != null) {
                 emotion.title = translation.title  // Translated title
-                emotion._synced = 0
+                emotion.is_synced = 0
             }
         }
 

@@ -23,8 +23,8 @@ class EmotionEventMapperDomainToDb(
             story_id = input.story_id,
             timestamp = input.timestamp / 1000,
             note = input.note,
-            emotionId = input.emotion.id,
-            activityId = input.activity.id,
+            emotion_id = input.emotion.id,
+            activity_id = input.activity.id,
             emotion = emotionMapperDomainToDb.map(input.emotion),
             activity = activityMapperDomainToDb.map(input.activity),
         )

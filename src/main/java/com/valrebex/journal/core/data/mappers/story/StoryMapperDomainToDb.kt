@@ -19,10 +19,10 @@ class StoryMapperDomainToDb(private val storyReflectionMapperDomainToDb: StoryRe
             image_path = input.image_path,
             reflections = input.reflections.map {
                 storyReflectionMapperDomainToDb.map(it)
-            },
+            }.toMutableList(),
             emotionEvents = input.emotionEvents.map {
                 emotionEventMapperDomainToDb.map(it)
-            }
+            }.toMutableList()
         )
     }
 }

@@ -25,7 +25,7 @@ interface CachedPurchaseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(purchase: CachedPurchaseEntity)
 
-    @Delete(entity = CachedPurchaseEntity::class)
+    @Query("DELETE FROM CachedPurchaseEntity WHERE data = :purchase")
     fun delete(purchase: Purchase)
 
     @Transaction

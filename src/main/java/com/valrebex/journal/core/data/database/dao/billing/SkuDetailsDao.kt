@@ -53,8 +53,8 @@ interface SkuDetailsDao {
         val oldObj = getById(id)
         // Writes only when there is no row or the stored row differs from the converted details,
         // sparing observers of the table an identical re-emission.
-        if (oldObj == null || oldObj != SkuDetailsEntity.toEntity((skuDetails))) {
-            insert(SkuDetailsEntity.toEntity((skuDetails)))
+        if (oldObj == null || oldObj != with(SkuDetailsEntity) { skuDetails.toEntity() }) {
+            insert(with(SkuDetailsEntity) { skuDetails.toEntity() })
         }
         return skuDetails
     }

@@ -1,13 +1,20 @@
 package com.valrebex.journal.core.data.database.entities.billing
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.android.billingclient.api.Purchase
 
+@Entity
 class CachedPurchaseEntity(
     val data: Purchase
 ) {
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
+    @Ignore
     val purchaseToken: String = data.purchaseToken
-    val sku: String = data.sku
+    @Ignore
+    val sku: String = data.skus[0]
 
     /**
      * Equal to another entity or a bare Purchase wrapping equal data; hashCode follows data.

@@ -1,11 +1,15 @@
 package com.valrebex.journal.core.data.database.entities.billing
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.android.billingclient.api.SkuDetails
 
 /**
  * Nullable fields hold whatever the billing SkuDetails returned; only sku must be present.
  */
+@Entity
 data class SkuDetailsEntity(
+    @PrimaryKey
     val sku: String,
     val type: String?,
     val price: String?,
