@@ -64,10 +64,10 @@ class App : DaggerApplication() {
     private fun prefs() {
         // For "ru" the feed stays off until the third session. The counter is incremented first,
         // so the first launch counts as 1.
-        prefsRepository.feedAvailable = getString(R.string.lang_tag) != "ru"
+        prefsRepository.isFeedAvailable = getString(R.string.lang_tag) != "ru"
         prefsRepository.sessionCounter++
         if (prefsRepository.sessionCounter > 2) {
-            prefsRepository.feedAvailable = true
+            prefsRepository.isFeedAvailable = true
         }
         // Zero means the time has never been recorded, so it is set only once.
         if (prefsRepository.firstOpeningTime == 0L) {

@@ -95,7 +95,7 @@ class SyncAdapter @JvmOverloads constructor(
             }
 
             Log.d(LOG_TAG, "performSync for authorized user")
-            val lastSynced = prefsRepository.getLastSynced()
+            val lastSynced = prefsRepository.lastSynced
             compositeDisposable.add(
                 syncApi.getDelta(DeltaPostBody(lastSynced))
                     .subscribe({
@@ -103,7 +103,7 @@ class SyncAdapter @JvmOverloads constructor(
                         // If the upload then fails, these received changes are not requested
                         // again. Unsynced local rows keep is_synced == 0 and are picked up on the
                         // next run.
-                        prefsRepository.setLastSynced(it.last_synced.toLong())
+                        prefsRepository.lastSynced = it.last_synced.toLong()
                         val receivedElements = pasteToDb(it.objects)
                         this.currentLog?.received_elements = receivedElements
                         uploadNewData()
@@ -152,7 +152,7 @@ class SyncAdapter @JvmOverloads constructor(
                 .subscribe({
                     // This overwrites the value stored after the delta with the one returned by
                     // the upload.
-                    prefsRepository.setLastSynced(it.last_synced.toLong())
+                    prefsRepository.lastSynced = it.last_synced.toLong()
                     // The uploaded objects are written back through the provider with the same
                     // ContentValues as received data. No is_synced column is put here, so any flag
                     // change must come from the provider's insert. The returned count becomes
@@ -162,7 +162,7 @@ class SyncAdapter @JvmOverloads constructor(
                     // The mirror check runs when the session counter is a multiple of 15,
                     // including 0. For example, 15 and 30 trigger it and 14 does not. On this
                     // branch the log is saved by startMirrorCheck's callbacks instead.
-                    if (prefsRepository.getSessionCounter() % MIRROR_CHECK_FREQUENCY == 0) {
+                    if (prefsRepository.sessionCounter % MIRROR_CHECK_FREQUENCY == 0) {
                         this.currentLog?.is_mirror_checked = true
                         startMirrorCheck()
                     } else
@@ -218,7 +218,7 @@ class SyncAdapter @JvmOverloads constructor(
      * stays set and the backup is retried on the next sync.
      */
     private fun cacheDbIfNeeded() {
-        if (prefsRepository.isDatabaseBackupNeeded()) {
+        if (prefsRepository.isDatabaseBackupNeeded) {
             val localData = getAllLocalData().run {
                 SyncData(
                     storyEntities.map { it.toRemoteModel() },
@@ -230,7 +230,7 @@ class SyncAdapter @JvmOverloads constructor(
                 )
             }
             cacheRepository.saveDatabaseBackup(localData)
-            prefsRepository.setDatabaseBackupNeeded(false)
+            prefsRepository.isDatabaseBackupNeeded = false
         }
     }
 

@@ -110,7 +110,7 @@ class BillingRepositoryImpl @Inject constructor(
     override fun getAvailableSubSku(): io.reactivex.Observable<List<SkuDetailsEntity>> {
         querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf(remoteConfigsRepository.getSubscriptionProductId(), remoteConfigsRepository.getSubscriptionNonTrailProductId()))
         querySkuDetailsAsync(BillingClient.SkuType.INAPP, listOf(remoteConfigsRepository.getInAppProductId()))
-        return skuDetailsDao.getSkuDetails()
+        return skuDetailsDao.skuDetails
     }
 
     private fun startBillingClientConnection() {

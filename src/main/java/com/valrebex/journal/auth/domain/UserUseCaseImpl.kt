@@ -74,7 +74,7 @@ class UserUseCaseImpl @Inject constructor(
                 updateUserScore()
             }
         // This runs straight away, without waiting for the database reset.
-        prefsRepository.setLastSynced(0)
+        prefsRepository.lastSynced = 0
     }
 
     private fun signInUserWithGoogle(providerToken: String): Completable {
@@ -113,7 +113,7 @@ class UserUseCaseImpl @Inject constructor(
                     Completable.timer(10,TimeUnit.SECONDS, Schedulers.io()).subscribe {
                         databaseRepository
                             .translateDatabaseTo(
-                                prefsRepository.getDatabaseLanguageTag()
+                                prefsRepository.databaseLanguageTag
                             )
                     }
                 }

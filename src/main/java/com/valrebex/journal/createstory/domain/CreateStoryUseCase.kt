@@ -295,7 +295,7 @@ class CreateStoryUseCase @Inject constructor (
                 // The reminder is scheduled only below 7 full stories, and only if the user has
                 // notifications on.
                 if (!(it >= 7)) {
-                    if (prefsRepository.isUserNotificationTurnedOn()) {
+                    if (prefsRepository.isUserNotificationTurnedOn) {
                         notificationAlarmManger.setNextInsightsUnlockNotification()
                         Log.d(TAG, "Notification setup for Unlock insights")
                     }

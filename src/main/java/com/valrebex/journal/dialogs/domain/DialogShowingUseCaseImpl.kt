@@ -30,7 +30,7 @@ class DialogShowingUseCaseImpl @Inject constructor(
   init {
     // The story count is re-read on every creation event and matched against fixed thresholds in
     // onStoryCreated.
-    itemUpdatesManager.storyCreatedEvent.map {
+    itemUpdatesManager.getStoryCreatedEvent().map {
       onStoryCreated(storyRepository.getAmountOfFullStories())
     }.subscribeOn(Schedulers.io()).subscribe()
   }

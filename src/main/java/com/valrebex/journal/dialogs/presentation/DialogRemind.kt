@@ -37,7 +37,7 @@ class DialogRemind : BaseDialogImageAnimation(), TimePickerDialog.OnTimeSetListe
         // The time is stored as "H:M" without padding: 9:05 is saved as "9:5" and parsed back to
         // minute 5. Fewer than two parts or non-digits throw here.
         val hourAndMinute =
-            prefsRepository.getDailyNotificationTime().split(":")
+            prefsRepository.dailyNotificationTime.split(":")
         currentCalendar[Calendar.HOUR_OF_DAY] = hourAndMinute[0].toInt()
         currentCalendar[Calendar.MINUTE] = hourAndMinute[1].toInt()
     }
@@ -80,7 +80,7 @@ class DialogRemind : BaseDialogImageAnimation(), TimePickerDialog.OnTimeSetListe
             resultCode = RESULT_MAKE_SCHEDULE
             val hour = currentCalendar[Calendar.HOUR_OF_DAY]
             val minute = currentCalendar[Calendar.MINUTE]
-            prefsRepository.setDailyNotificationTime("$hour:$minute")
+            prefsRepository.dailyNotificationTime = "$hour:$minute"
             dismiss()
         }
     }

@@ -53,8 +53,8 @@ class EmotionEventViewerUseCase @Inject constructor(
 
     fun getEmotionEventList(): Single<List<EmotionEvent>> =
         emotionEventRepository.getEmotionEventListInDateRange(
-            start = startDay,
-            end = endDay
+            startDay = startDay,
+            endDay = endDay
         ).map {
             // Shown only in day mode with at most 5 events. This matches the limit of 6 in
             // onEmotionEventAddClicked.

@@ -80,7 +80,7 @@ class EmotionLogUseCase @Inject constructor(
     override fun getActivityList(): Single<List<Activity>> {
         // Reloading activities clears the pick, so an activity must be chosen again before saving.
         activityId = null
-        return activityRepo.getPrimaryActivityList()
+        return activityRepo.primaryActivityList
     }
 
     fun getEmotionEventDaysWhereMoreThan(count: Int = 5): Single<Array<Calendar>> {
@@ -106,7 +106,7 @@ class EmotionLogUseCase @Inject constructor(
             emotionEventRepo.insertEmotionEvent(
                 storyId = storyId,
                 note = note,
-                time = calendar.timeInMillis,
+                timestamp = calendar.timeInMillis,
                 activityId = activityId!!,
                 emotionId = emotionId!!
             )
@@ -127,7 +127,7 @@ class EmotionLogUseCase @Inject constructor(
                 // Only entries logged for today schedule the next-day reminder
                 if (calendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR)
                     && calendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR)
-                    && sharedPreferences.isUserNotificationTurnedOn()
+                    && sharedPreferences.isUserNotificationTurnedOn
                 ) {
                     notificationAlarmManager.setEmotionLoggingInOneDayNotification(emotion.title)
                 }
@@ -190,7 +190,7 @@ class EmotionLogUseCase @Inject constructor(
     }
 
     fun openedFromNotification(str: String) {
-        prefsRepository.setLastOpeningTime(Calendar.getInstance().timeInMillis)
+        prefsRepository.lastOpeningTime = Calendar.getInstance().timeInMillis
         analyticsEventManager.postEvent(
             "notification_opened",
             "notification_string" to str

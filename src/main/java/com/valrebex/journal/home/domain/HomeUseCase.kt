@@ -22,7 +22,7 @@ class HomeUseCase @Inject constructor(
 ) {
 
     fun getUserSettings(): Observable<UserSettings> {
-        return userSettingsRepository.getUserSettings()
+        return userSettingsRepository.userSettings
     }
 
     /**
@@ -45,7 +45,7 @@ class HomeUseCase @Inject constructor(
 
     fun onSchedule() {
         // Stored time has the form "hour:minute"
-        val timeList = prefsRepository.getDailyNotificationTime().split(":")
+        val timeList = prefsRepository.dailyNotificationTime.split(":")
         notificationManager.setDailyStoryNotification(
             timeList[0].toInt(),
             timeList[1].toInt()
@@ -53,10 +53,10 @@ class HomeUseCase @Inject constructor(
     }
 
     fun isFeedAvailable(): Boolean {
-        return prefsRepository.isFeedAvailable()
+        return prefsRepository.isFeedAvailable
     }
 
     fun onboardingShownLogic() {
-        prefsRepository.setOnboardingShown(true)
+        prefsRepository.isOnboardingShown = true
     }
 }

@@ -61,7 +61,7 @@ class JournalUseCase @Inject constructor(
 
     fun checkForFirstLaunchEmotionLog() : Maybe<Boolean>{
         val alertTime = Calendar.getInstance()
-        alertTime.timeInMillis = prefsRepository.getLastOpeningTime()
+        alertTime.timeInMillis = prefsRepository.lastOpeningTime
         val currnetHour  = Calendar.getInstance()
         Log.d(LOG_TAG, "checkForFirstLaunchEmotionLog: currnetHour ${currnetHour.get(Calendar.HOUR_OF_DAY)}")
         // The last opening time is read before the save below overwrites it. Only the day of year

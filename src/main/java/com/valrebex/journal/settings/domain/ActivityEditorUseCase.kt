@@ -50,7 +50,7 @@ class ActivityEditorUseCase
     }
 
     fun getActivities(): Single<List<Activity>> {
-        return activityRepository.getAllActivityList()
+        return activityRepository.allActivityList
     }
 
     // Default activities get Completable.never(), so callers see neither completion nor error,

@@ -66,12 +66,12 @@ class SettingsUseCase @Inject constructor(
     }
 
     fun onSchedule() {
-        if (!prefsRepository.isUserNotificationTurnedOn())
+        if (!prefsRepository.isUserNotificationTurnedOn)
             return
 
         // The stored time is "hour:minute", so "21:30" gives 21 and 30. A value without a colon
         // throws an index error, and non-digits throw NumberFormatException.
-        val time = prefsRepository.getDailyNotificationTime().split(":")
+        val time = prefsRepository.dailyNotificationTime.split(":")
         val hour = Integer.parseInt(time[0])
         val minute = Integer.parseInt(time[1])
 

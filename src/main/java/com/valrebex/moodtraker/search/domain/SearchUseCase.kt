@@ -31,7 +31,7 @@ class SearchUseCase @Inject constructor(private val emotionRepository: EmotionRe
     }
 
     fun getActivityList(): Single<List<MEAItem>> {
-        return activityRepository.getPrimaryActivityList().map { it.map { MEAItem(it.id, it.pic) } }
+        return activityRepository.primaryActivityList.map { it.map { MEAItem(it.id, it.pic) } }
     }
 
     fun getStoryById(storyId: Long): Single<DStory> {
@@ -91,7 +91,7 @@ class SearchUseCase @Inject constructor(private val emotionRepository: EmotionRe
             // Only emotions were chosen, so every known activity id is passed as the activity
             // list.
             activityList.isEmpty() && emotionList.isNotEmpty() -> {
-                return activityRepository.getAllActivityList()
+                return activityRepository.allActivityList
                         .map { it.map { it.id } }
                         .flatMap { activitiesIdList ->
                             storyRepository.getFullStoriesByPeriodAndEmotionListAndActivityListAndMoodList(startDate, endDate, moodList.map { it.id.toInt() }, emotionList.map { it.id }, activitiesIdList)

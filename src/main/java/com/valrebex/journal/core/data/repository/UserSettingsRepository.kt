@@ -15,7 +15,7 @@ interface UserSettingsRepository {
 
     fun setLockTimeOut(mills: Long)
 
-    fun setPinCode(pinCode: String)
+    fun setPinCode(pinCode: String?)
 
     fun setNotification(isTurnedOn: Boolean)
 

@@ -37,14 +37,14 @@ class TipUseCase @Inject constructor(
     private fun checkForTips(tipID: String): Single<String> {
         return when (tipID) {
             TipConstants.PLAYER_VIEW -> {
-                if (!prefsRepository.isAudioQuestionTipShown()) {
+                if (!prefsRepository.isAudioQuestionTipShown) {
                     Single.just(TipConstants.PLAYER_VIEW)
                 } else {
                     Single.never()
                 }
             }
             TipConstants.EMOTION_VIEWER -> {
-                if (!prefsRepository.isIsEmotionViewerTipShown()) {
+                if (!prefsRepository.isIsEmotionViewerTipShown) {
                     Single.just(TipConstants.EMOTION_VIEWER)
                 } else {
                     Single.never()

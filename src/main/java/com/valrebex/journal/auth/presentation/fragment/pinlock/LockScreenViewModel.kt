@@ -28,7 +28,7 @@ class LockScreenViewModel @Inject constructor(
 
     private fun getUserSettings() {
         getCompositeDisposable().add(
-            userSettingsRepository.getUserSettings()
+            userSettingsRepository.userSettings
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -79,7 +79,7 @@ class LockScreenViewModel @Inject constructor(
     fun savePinCode(code: String) {
         // The code is stored as given. Callers are expected to pass the output of encodePin.
         userSettingsRepository.setPinCode(code)
-        prefsRepository.setPinLockSettingsShowed(false)
+        prefsRepository.isPinLockSettingsShowed = false
     }
 
     fun checkPin(context: Context, code: String): LiveData<PFResult<Boolean>> {

@@ -1,5 +1,6 @@
 package com.valrebex.journal.core.data.database.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -14,5 +15,6 @@ data class StoryEntity(
     var image_path: String? = null,
     var is_synced: Int = 0,
     var is_deleted: Int = 0,
+    @ColumnInfo(defaultValue = "1")
     val last_change: Long = 0
 )

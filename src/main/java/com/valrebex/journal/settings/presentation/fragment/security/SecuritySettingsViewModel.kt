@@ -32,7 +32,7 @@ internal class SecuritySettingsViewModel @Inject constructor(
     }
 
     private fun getUserSettings() {
-        val disposable = userSettingsRepository.getUserSettings()
+        val disposable = userSettingsRepository.userSettings
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
