@@ -2,6 +2,8 @@ package com.valrebex.journal.core.data.database
 
 import com.google.gson.Gson
 import com.valrebex.journal.R
+import com.valrebex.journal.core.data.database.entities.StoryEntity
+import com.valrebex.journal.core.data.database.entities.StoryReflectionEntity
 import com.valrebex.journal.core.data.database.util.TranslationManager
 import com.valrebex.journal.core.data.repository.DatabaseRepository
 import com.valrebex.journal.core.data.repository.PrefsRepository
@@ -36,7 +38,12 @@ class AppDatabaseTest {
     fun translationWritesTheJsonOfTheAppLanguageAndRemembersIt() {
         val context = RuntimeEnvironment.getApplication()
         val activityDao = db.activityDao()
-        io { activityDao.upgrade(activityDao.getActivityEntityList().first { it.activity_id == 1L }.copy(name = "Arbeit", is_synced = 1)) }
+        io {
+            activityDao.upgrade(activityDao.getActivityEntityList().first { it.activity_id == 1L }.copy(name = "Arbeit", is_synced = 1))
+            // A reflection refers to a question, as after the first stories (ON DELETE RESTRICT).
+            db.storyDao().insert(StoryEntity(story_id = 1, timestamp = 1_710_000_000))
+            db.storyReflectionDao().insertReflections(listOf(StoryReflectionEntity(1, 1_710_000_000, 1, 2, "[]", 0)))
+        }
         val prefs = PrefsRepository.create(context)
         val repository = DatabaseRepository(
             activityDao, db.emotionDao(), db.emotionEventDao(), db.storyReflectionDao(), db.storyDao(),

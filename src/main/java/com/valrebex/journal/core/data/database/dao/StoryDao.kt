@@ -2,11 +2,10 @@ package com.valrebex.journal.core.data.database.dao
 
 import android.database.Cursor
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import androidx.room.Upsert
 import com.valrebex.journal.core.data.database.Constants.STORY_ID
 import com.valrebex.journal.core.data.database.Constants.STORY_IS_DELETED
 import com.valrebex.journal.core.data.database.Constants.STORY_IS_SYNCED
@@ -26,9 +25,11 @@ import io.reactivex.Single
 interface StoryDao {
 
     /**
-     * REPLACE overwrites a story with the same key and returns its new rowid.
+     * Upsert: a story with the same key is updated in place, since a REPLACE would delete it first
+     * and with it, through ON DELETE CASCADE, its reflections. Returns the new rowid, or -1 after
+     * an update.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     fun insert(storyEntity: StoryEntity): Long
 
 

@@ -2,10 +2,9 @@ package com.valrebex.journal.core.data.database.dao
 
 import android.database.Cursor
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import androidx.room.Upsert
 import com.valrebex.journal.core.data.database.Constants.STORY_QUESTION_ID
 import com.valrebex.journal.core.data.database.Constants.STORY_QUESTION_TABLE_NAME
 import com.valrebex.journal.core.data.database.dto.StoryQuestionDB
@@ -40,16 +39,18 @@ interface StoryQuestionDao {
 
 
     /**
-     * REPLACE overwrites questions with matching keys. Useful for re-seeding the full list.
+     * Upsert: questions with matching keys are updated in place. A REPLACE would delete them first,
+     * which ON DELETE RESTRICT refuses once a reflection refers to them.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     fun insertQuestions(sqList: List<StoryQuestionEntity>)
 
 
     /**
-     * REPLACE overwrites a row with the same key, as sync pastes rows that already exist.
+     * Upsert, as sync pastes rows that already exist (see insertQuestions). Returns the new rowid,
+     * or -1 after an update.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     fun insert(storyQuestionEntity: StoryQuestionEntity): Long
 
     @Update

@@ -2,6 +2,7 @@ package com.valrebex.journal.core.data.database.dao
 
 import com.valrebex.journal.core.data.database.entities.EmotionEventEntity
 import com.valrebex.journal.core.data.database.entities.StoryEntity
+import com.valrebex.journal.core.data.database.entities.StoryReflectionEntity
 import com.valrebex.journal.core.data.database.io
 import com.valrebex.journal.core.data.database.openAppDatabase
 import com.valrebex.journal.core.domain.model.AmountOfPolarity
@@ -34,13 +35,18 @@ class DaoQueriesTest {
         io {
             db.emotionDao().insert(emotion.copy(title = "Joy"))
             db.activityDao().insert(activity.copy(name = "Job"))
+            db.storyDao().insert(StoryEntity(story_id = 1, timestamp = seconds(0)))
+            db.storyReflectionDao().insertReflections(listOf(StoryReflectionEntity(1, seconds(0), 1, question.sq_id, "[]", 0)))
             db.storyQuestionDao().insert(question.copy(content = "Why?"))
+            db.storyDao().insert(StoryEntity(story_id = 1, timestamp = seconds(0), title = "Day"))
         }
 
         assertEquals("Joy", io { db.emotionDao().getEmotionById(emotion.emotion_id!!).blockingGet() }.title)
         assertEquals(6, io { db.activityDao().getActivityEntityList() }.size)
         assertEquals("Job", io { db.activityDao().getActivityEntityList() }.first().name)
         assertEquals("Why?", io { db.storyQuestionDao().getQuestionEntityList() }.first { it.sq_id == question.sq_id }.content)
+        val story = io { db.storyDao().getStoryById(1).blockingGet() }
+        assertEquals("Day" to "Why?", story.title to story.reflections.single().question.content)
     }
 
     @Test
