@@ -1,5 +1,6 @@
 package com.valrebex.journal.core.data.database.dao
 
+import com.valrebex.journal.core.data.database.dto.QuestionSequenceDB
 import com.valrebex.journal.core.data.database.entities.EmotionEventEntity
 import com.valrebex.journal.core.data.database.entities.StoryEntity
 import com.valrebex.journal.core.data.database.entities.StoryReflectionEntity
@@ -85,6 +86,14 @@ class DaoQueriesTest {
         assertEquals(listOf(1L, 7L), db.emotionDao().getEmotionByTimeRangeOfEmotionEvents(start, end).blockingFirst().map { it.emotion_id })
         assertEquals(listOf(1L to 1), db.activityDao().getActivityListByRangeOfEmotionEvents(start, end, 1).blockingFirst().map { it.id to it.count })
         assertEquals(listOf(1L), db.storyDao().getFullStoriesByPeriod(start, end).blockingFirst().map { it.story_id })
+    }
+
+    @Test
+    fun anActivatedQuestionSequenceIsFoundByItsDate() {
+        val date = day(0).convertCalendarToSqlString()
+        io { db.questionSequenceDao().updateSquence(QuestionSequenceDB(2, "2,4,3", date)).blockingGet() }
+
+        assertEquals(2, io { db.questionSequenceDao().getSequenceByDate(date).blockingGet() }.id)
     }
 
     @Test
