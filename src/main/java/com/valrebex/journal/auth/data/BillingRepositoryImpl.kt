@@ -69,8 +69,8 @@ class BillingRepositoryImpl @Inject constructor(
             // Once connected, SKU details and owned purchases load for every SKU id from the
             // remote config, so the entitlement is rebuilt each time the client reconnects.
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf(remoteConfigsRepository.getSubscriptionProductId(), remoteConfigsRepository.getSubscriptionNonTrailProductId()))
-                querySkuDetailsAsync(BillingClient.SkuType.INAPP, listOf(remoteConfigsRepository.getInAppProductId()))
+                querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf(remoteConfigsRepository.subscriptionProductId, remoteConfigsRepository.subscriptionNonTrailProductId))
+                querySkuDetailsAsync(BillingClient.SkuType.INAPP, listOf(remoteConfigsRepository.inAppProductId))
                 queryPurchasesAsync()
             }
         }
@@ -108,8 +108,8 @@ class BillingRepositoryImpl @Inject constructor(
      * table when they finish.
      */
     override fun getAvailableSubSku(): io.reactivex.Observable<List<SkuDetailsEntity>> {
-        querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf(remoteConfigsRepository.getSubscriptionProductId(), remoteConfigsRepository.getSubscriptionNonTrailProductId()))
-        querySkuDetailsAsync(BillingClient.SkuType.INAPP, listOf(remoteConfigsRepository.getInAppProductId()))
+        querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf(remoteConfigsRepository.subscriptionProductId, remoteConfigsRepository.subscriptionNonTrailProductId))
+        querySkuDetailsAsync(BillingClient.SkuType.INAPP, listOf(remoteConfigsRepository.inAppProductId))
         return skuDetailsDao.skuDetails
     }
 
@@ -173,13 +173,13 @@ class BillingRepositoryImpl @Inject constructor(
                     validPurchases.add(purchase)
                 }
             } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
-                Log.d(LOG_TAG, "Received a pending purchase of SKU: ${purchase.sku}")
+                Log.d(LOG_TAG, "Received a pending purchase of SKU: ${purchase.skus}")
             }
         }
         // CONSUMABLE_SKUS is never filled in this class, so every valid purchase takes the
         // non-consumable path.
         val (consumables, nonConsumables) = validPurchases.partition {
-            CONSUMABLE_SKUS.contains(it.sku)
+            CONSUMABLE_SKUS.contains(it.skus[0])
         }
 
         Log.d(LOG_TAG, "ProcessPurchases consumable count: ${consumables.size}")
@@ -250,10 +250,10 @@ class BillingRepositoryImpl @Inject constructor(
      * cached row is still deleted.
      */
     private fun disburseNonConsumableEntitlement(purchase: Purchase) = io.reactivex.Completable.fromAction {
-        when (purchase.sku) {
-            remoteConfigsRepository.getSubscriptionProductId() -> userDao.isSubscribed = true
-            remoteConfigsRepository.getSubscriptionNonTrailProductId() -> userDao.isSubscribed = true
-            remoteConfigsRepository.getInAppProductId() -> userDao.isSubscribed = true
+        when (purchase.skus[0]) {
+            remoteConfigsRepository.subscriptionProductId -> userDao.isSubscribed = true
+            remoteConfigsRepository.subscriptionNonTrailProductId -> userDao.isSubscribed = true
+            remoteConfigsRepository.inAppProductId -> userDao.isSubscribed = true
             ONETIME_PRODUCT_ID -> userDao.isSubscribed = true
             ONETIME_PRODUCT_ID_19 -> userDao.isSubscribed = true
             ONETIME_YEARLY_ID -> userDao.isSubscribed = true

@@ -16,9 +16,8 @@ class BillingUseCaseImpl @Inject constructor(
     private val billingRepository: BillingRepository
 ) : BillingUseCase {
 
-    override fun getSubSku(): Observable<List<SkuDetailsEntity>> {
-        return billingRepository.getAvailableSubSku()
-    }
+    override val subSku: Observable<List<SkuDetailsEntity>>
+        get() = billingRepository.getAvailableSubSku()
 
     override fun queryPurchasesAsync() {
         billingRepository.queryPurchasesAsync()

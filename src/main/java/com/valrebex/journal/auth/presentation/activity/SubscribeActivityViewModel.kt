@@ -43,7 +43,7 @@ class SubscribeActivityViewModel @Inject constructor(
     }
 
     private fun getUser() {
-        compositeDisposable.add(userUseCase.userObservable
+        compositeDisposable.add(userUseCase.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -53,7 +53,7 @@ class SubscribeActivityViewModel @Inject constructor(
                 // This runs on every emission of a subscribed user, so the "subscribe" event can
                 // be sent more than once.
                 if (it.isSubscribed) {
-                    compositeDisposable.add(onboardingRepository.updateAnalyticsData(userMld.value!!.deviceId,"subscribe")
+                    compositeDisposable.add(onboardingRepository.updateAnalyticsData(it.deviceId.orEmpty(),"subscribe")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -127,7 +127,7 @@ class SubscribeActivityViewModel @Inject constructor(
         // Only onboarding billing reports a close. The deviceId requires userMld to already hold a
         // user.
         if (isOnboardingBilling)
-        compositeDisposable.add(onboardingRepository.updateAnalyticsData(userMld.value!!.deviceId,"close")
+        compositeDisposable.add(onboardingRepository.updateAnalyticsData(userMld.value!!.deviceId.orEmpty(),"close")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

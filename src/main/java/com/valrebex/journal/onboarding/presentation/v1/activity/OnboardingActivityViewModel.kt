@@ -78,7 +78,7 @@ class OnboardingActivityViewModel @Inject constructor(
                 useCase.sendUserAnalyticsData(
                     onboardingEnd - onboardingStart,
                     isModified,
-                    calendar.timeInMillis + getGTMOffsetInMinutes(calendar) * 60 * 1000,
+                    calendar.timeInMillis + calendar.getGTMOffsetInMinutes() * 60 * 1000,
                     Locale.getDefault().toLanguageTag(),
                     answers
                 )

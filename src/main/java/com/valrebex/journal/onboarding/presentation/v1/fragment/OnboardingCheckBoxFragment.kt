@@ -12,17 +12,17 @@ import com.valrebex.journal.onboarding.presentation.v1.activity.OnboardingActivi
 import com.valrebex.journal.onboarding.presentation.v1.adapter.CheckBoxAdapter
 import com.valrebex.journal.onboarding.presentation.v1.base.BaseOnboardingPageFragment
 
-internal class OnboardingCheckBoxFragment :
+class OnboardingCheckBoxFragment :
     BaseOnboardingPageFragment(R.layout.fragment_check_box_onboarding) {
 
-    override val ivMoodForestViewId = R.id.iv_mood_forest
-    override val vContentViewId = R.id.rv_check_box
-    override val tvPageCounterViewId = R.id.tv_page_counter
-    override val tvPageTitleViewId = R.id.tv_title
-    override val backgroundViewId = R.id.hov_background
-    override val moodImageViewId = R.id.iv_mood_icon
-    override val arrowUpViewId = R.id.iv_arrow_up
-    override val nextTextViewId = R.id.tv_next
+    override fun getIvMoodForestViewId() = R.id.iv_mood_forest
+    override fun getVContentViewId() = R.id.rv_check_box
+    override fun getTvPageCounterViewId() = R.id.tv_page_counter
+    override fun getTvPageTitleViewId() = R.id.tv_title
+    override fun getBackgroundViewId() = R.id.hov_background
+    override fun getMoodImageViewId() = R.id.iv_mood_icon
+    override fun getArrowUpViewId() = R.id.iv_arrow_up
+    override fun getNextTextViewId() = R.id.tv_next
 
     private val checkBoxAdapter = CheckBoxAdapter()
 
@@ -48,7 +48,7 @@ internal class OnboardingCheckBoxFragment :
     override fun setupColorMode(moodColor: Int) {
         super.setupColorMode(moodColor)
         // The adapter takes a light flag, so the dark state is inverted here.
-        checkBoxAdapter.setColorMode(!isDark())
+        checkBoxAdapter.setColorMode(!isDark)
     }
 
     private fun subscribeToLiveData() {
@@ -94,7 +94,7 @@ internal class OnboardingCheckBoxFragment :
         // This listener only ever passes true. Nothing here sets the flag back to false, even if
         // every box ends up unchecked.
         checkBoxAdapter.onCheckedListener {
-            viewModel.setCheckBoxHasData(true)
+            viewModel.isCheckBoxHasData = true
         }
     }
 
@@ -130,7 +130,7 @@ internal class OnboardingCheckBoxFragment :
             type: String = TYPE_GOALS
         ): OnboardingCheckBoxFragment {
             val fragment = OnboardingCheckBoxFragment()
-            fragment.setChangePageListener(cpl)
+            fragment.changePageListener = cpl
             val args = Bundle()
             args.putBoolean("is_dark", isDark)
             args.putString(EXTRA_TYPE, type)

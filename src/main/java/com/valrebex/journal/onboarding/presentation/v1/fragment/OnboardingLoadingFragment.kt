@@ -13,7 +13,7 @@ import com.valrebex.journal.onboarding.presentation.v1.activity.OnboardingActivi
 
 import kotlin.reflect.KClass
 
-internal class OnboardingLoadingFragment : BaseFragment<OnboardingActivityViewModel>(R.layout.fragment_loading) {
+class OnboardingLoadingFragment : BaseFragment<OnboardingActivityViewModel>(R.layout.fragment_loading) {
 
 
     override fun getViewModelClass(): KClass<OnboardingActivityViewModel> =

@@ -9,17 +9,17 @@ import android.widget.EditText
 import com.valrebex.journal.onboarding.R
 import com.valrebex.journal.onboarding.presentation.v1.base.BaseOnboardingPageFragment
 
-internal class OnboardingNameFragment :
+class OnboardingNameFragment :
     BaseOnboardingPageFragment(R.layout.fragment_name_onboarding) {
 
-    override val ivMoodForestViewId = R.id.iv_mood_forest
-    override val vContentViewId = R.id.et_name
-    override val tvPageCounterViewId = R.id.tv_page_counter
-    override val tvPageTitleViewId = R.id.tv_title
-    override val backgroundViewId = R.id.hov_background
-    override val moodImageViewId = R.id.iv_mood_icon
-    override val arrowUpViewId = R.id.iv_arrow_up
-    override val nextTextViewId = R.id.tv_next
+    override fun getIvMoodForestViewId() = R.id.iv_mood_forest
+    override fun getVContentViewId() = R.id.et_name
+    override fun getTvPageCounterViewId() = R.id.tv_page_counter
+    override fun getTvPageTitleViewId() = R.id.tv_title
+    override fun getBackgroundViewId() = R.id.hov_background
+    override fun getMoodImageViewId() = R.id.iv_mood_icon
+    override fun getArrowUpViewId() = R.id.iv_arrow_up
+    override fun getNextTextViewId() = R.id.tv_next
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +65,7 @@ internal class OnboardingNameFragment :
     companion object {
         fun newInstance(isDark: Boolean, cpl: ChangePageListener): OnboardingNameFragment {
             val fragment = OnboardingNameFragment()
-            fragment.setChangePageListener(cpl)
+            fragment.changePageListener = cpl
             val args = Bundle()
             args.putBoolean("is_dark", isDark)
             fragment.arguments = args

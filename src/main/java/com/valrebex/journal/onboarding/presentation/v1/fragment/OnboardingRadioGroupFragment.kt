@@ -18,17 +18,17 @@ import com.valrebex.journal.onboarding.presentation.v1.base.BaseOnboardingPageFr
 import kotlin.random.Random
 import kotlin.random.nextInt
 
-internal class OnboardingRadioGroupFragment :
+class OnboardingRadioGroupFragment :
     BaseOnboardingPageFragment(R.layout.fragment_radio_group_onboarding) {
 
-    override val ivMoodForestViewId = R.id.iv_mood_forest
-    override val vContentViewId = R.id.rg_radio_group
-    override val tvPageCounterViewId = R.id.tv_page_counter
-    override val tvPageTitleViewId = R.id.tv_title
-    override val backgroundViewId = R.id.hov_background
-    override val moodImageViewId = R.id.iv_mood_icon
-    override val arrowUpViewId = R.id.iv_arrow_up
-    override val nextTextViewId = R.id.tv_next
+    override fun getIvMoodForestViewId() = R.id.iv_mood_forest
+    override fun getVContentViewId() = R.id.rg_radio_group
+    override fun getTvPageCounterViewId() = R.id.tv_page_counter
+    override fun getTvPageTitleViewId() = R.id.tv_title
+    override fun getBackgroundViewId() = R.id.hov_background
+    override fun getMoodImageViewId() = R.id.iv_mood_icon
+    override fun getArrowUpViewId() = R.id.iv_arrow_up
+    override fun getNextTextViewId() = R.id.tv_next
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ internal class OnboardingRadioGroupFragment :
     override fun setupColorMode(moodColor: Int) {
         super.setupColorMode(moodColor)
         // Dark mode uses white. Light mode uses the dark_text_color resource.
-        val textColor = if (isDark()) {
+        val textColor = if (isDark) {
             Color.WHITE
         } else {
             ContextCompat.getColor(requireContext(), R.color.dark_text_color)
@@ -101,7 +101,7 @@ internal class OnboardingRadioGroupFragment :
 
         fun newInstance(isDark: Boolean, cpl: ChangePageListener): OnboardingRadioGroupFragment {
             val fragment = OnboardingRadioGroupFragment()
-            fragment.setChangePageListener(cpl)
+            fragment.changePageListener = cpl
             val args = Bundle()
             args.putBoolean("is_dark", isDark)
             fragment.arguments = args

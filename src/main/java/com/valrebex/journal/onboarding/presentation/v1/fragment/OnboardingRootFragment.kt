@@ -61,7 +61,7 @@ class OnboardingRootFragment : BaseFragment<OnboardingActivityViewModel>(R.layou
                 lifecycle
             )
         onboardingAdapter.addStartFragment(startFragment)
-        onboardingAdapter.setChangePageListener(onboardingAdapter)
+        onboardingAdapter.changePageListener = onboardingAdapter
 
         vp_pager_onboarding.apply {
             adapter = onboardingAdapter

@@ -27,14 +27,14 @@ import com.valrebex.journal.onboarding.presentation.v1.dialog.CongratulationDial
  */
 class OnboardingTestQuestionFragment: BaseOnboardingPageFragment(R.layout.fragment_test_question_onboarding){
 
-    override val ivMoodForestViewId = R.id.iv_mood_forest
-    override val  vContentViewId = R.id.i_edit_text
-    override val  tvPageCounterViewId: Int = R.id.tv_page_counter
-    override val tvPageTitleViewId: Int = R.id.tv_title
-    override val backgroundViewId: Int = R.id.hov_background
-    override val moodImageViewId: Int = R.id.iv_mood_icon
-    override val arrowUpViewId: Int = R.id.iv_arrow_up
-    override val nextTextViewId: Int = R.id.tv_next
+    override fun getIvMoodForestViewId() = R.id.iv_mood_forest
+    override fun getVContentViewId() = R.id.i_edit_text
+    override fun getTvPageCounterViewId(): Int = R.id.tv_page_counter
+    override fun getTvPageTitleViewId(): Int = R.id.tv_title
+    override fun getBackgroundViewId(): Int = R.id.hov_background
+    override fun getMoodImageViewId(): Int = R.id.iv_mood_icon
+    override fun getArrowUpViewId(): Int = R.id.iv_arrow_up
+    override fun getNextTextViewId(): Int = R.id.tv_next
 
     companion object{
         const val RC_CONGRATULATION = 2
@@ -132,7 +132,7 @@ class OnboardingTestQuestionFragment: BaseOnboardingPageFragment(R.layout.fragme
         super.setupColorMode(moodColor)
         // Dark mode turns the text and hint white. Light mode instead turns Done white on a
         // good-mood half-oval.
-        if (isDark()) {
+        if (isDark) {
             requireView().findViewById<EditText>(R.id.et_message).setHintTextColor(Color.WHITE)
             requireView().findViewById<EditText>(R.id.et_message).setTextColor(Color.WHITE)
             requireView().findViewById<ProgressBar>(R.id.pb_progress).progressDrawable = resources.getDrawable(R.drawable.progress_bar_create_story_dark, null)

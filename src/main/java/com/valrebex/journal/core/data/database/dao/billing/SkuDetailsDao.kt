@@ -12,7 +12,7 @@ import io.reactivex.Observable
 interface SkuDetailsDao {
 
     @get:Query("SELECT * FROM SkuDetailsEntity")
-    val skuDetails: Observable<List<SkuDetailsEntity?>>
+    val skuDetails: Observable<List<SkuDetailsEntity>>
 
     @get:Query("SELECT * FROM SkuDetailsEntity WHERE sku LIKE 'com'")
     val inAppSkuDetails: Observable<List<SkuDetailsEntity?>>
