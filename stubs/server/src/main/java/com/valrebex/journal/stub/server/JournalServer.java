@@ -113,6 +113,12 @@ public final class JournalServer {
         http.stop(0);
     }
 
+    /** A copy of the onboarding analytics last posted for a user_id, with its later actions; null if none. */
+    public synchronized JsonObject analytics(String userId) {
+        JsonObject record = analytics.get(userId);
+        return record == null ? null : record.deepCopy();
+    }
+
     public static void main(String[] args) throws IOException {
         JournalServer server = start(Integer.parseInt(args[0]));
         System.out.println("Journal server stand-in on http://127.0.0.1:" + server.port() + PREFIX);
