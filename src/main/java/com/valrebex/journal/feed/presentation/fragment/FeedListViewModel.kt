@@ -107,7 +107,7 @@ class FeedListViewModel @Inject constructor(
                     // Stores the next batch number, which may be -1, for getNextPaginationPage.
                     this.batch = it.batchNo
 
-                    isLastPage.postValue(batch == -1)
+                    isLastPage.postValue(this.batch == -1)
 
                     feed.postValue(it.feedMap)
 

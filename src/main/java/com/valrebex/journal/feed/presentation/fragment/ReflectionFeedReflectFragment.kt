@@ -49,7 +49,7 @@ class ReflectionFeedReflectFragment : BaseFragment<ReflectionActivityViewModel>(
 		viewModel.feed.observe(viewLifecycleOwner) {
 			if (it != null) setData(it)
 		}
-		viewModel.isSavedMld().observe(viewLifecycleOwner) {
+		viewModel.isSavedMld.observe(viewLifecycleOwner) {
 			if (it != null) {
 				if (!it) Toast.makeText(requireContext(), "Something goes wrong, reflect isn't saved", Toast.LENGTH_SHORT).show()
 			}
@@ -60,7 +60,7 @@ class ReflectionFeedReflectFragment : BaseFragment<ReflectionActivityViewModel>(
 			}
 
 		}
-		viewModel.isChangedStateMLD().observe(viewLifecycleOwner) {
+		viewModel.isChangedStateMLD.observe(viewLifecycleOwner) {
 			if (it != null) {
 				// Cached so onKeyboardVisibilityChanged brings arc_save back only while there are
 				// unsaved changes.

@@ -10,7 +10,6 @@ import android.os.Binder
 import android.os.CountDownTimer
 import android.os.IBinder
 import android.util.Log
-import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.io.Serializable
 
@@ -173,11 +172,10 @@ class ExoPlayerService : Service(), ExoPlayerState {
         filter.addAction(ACTION_FAST_REWIND)
 
         // Not exported, so only this app can send these actions.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             playerActionBroadcasts,
             filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         receiverRegistered = true
     }
