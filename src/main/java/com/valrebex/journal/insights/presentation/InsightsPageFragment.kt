@@ -82,7 +82,7 @@ class InsightsPageFragment: BaseFragment<InsightsViewModel>(R.layout.fragment_in
                     // Start and end day are read from the view model at the moment the diagram
                     // data arrives.
                     requireView().findViewById<MoodDiagram>(R.id.md_stat).setData(
-                        viewModel.getStartDay(), viewModel.getEndDay(), it
+                        viewModel.startDay, viewModel.endDay, it
                     )
                 }
             }

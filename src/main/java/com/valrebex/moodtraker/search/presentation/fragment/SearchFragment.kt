@@ -112,7 +112,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(R.layout.fragment_search),
                 // with nothing selected; emotion and activity items keep the flags they arrive
                 // with.
                 for(item in it)
-                    item.selected = false
+                    item.isSelected = false
                 moodAdapter.setData(it)
             }
         }
