@@ -181,6 +181,8 @@ class InsightsViewModel @Inject constructor(private val useCase: InsightsUseCase
 
             Calendar.WEEK_OF_YEAR -> {
                 startDay.timeInMillis = calendarCursor.timeInMillis
+                // the Sunday of the cursor's own week, also where the locale's week starts on Monday
+                startDay.firstDayOfWeek = Calendar.SUNDAY
                 startDay[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
                 // last day of the week: six days after its start
                 endDay.timeInMillis = startDay.timeInMillis + 518400000
