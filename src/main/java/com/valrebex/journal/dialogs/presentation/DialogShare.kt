@@ -49,7 +49,7 @@ class DialogShare : BaseDialogImageAnimation() {
             sendIntent.type = "text/plain"
             startActivity(sendIntent)
             // The result code is set after the share activity has been started.
-            setResultCode(RESULT_SHARE)
+            resultCode = RESULT_SHARE
         }
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismiss()

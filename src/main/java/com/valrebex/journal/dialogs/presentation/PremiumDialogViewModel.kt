@@ -55,9 +55,9 @@ class PremiumDialogViewModel @Inject constructor(
 
     private fun getSku() {
         // The dialog compares each SKU's id against these remote-config ids.
-        skuYearlyMld.postValue(remoteConfigsRepository.getSubscriptionNonTrailProductId())
-        skuLifetimeMld.postValue(remoteConfigsRepository.getInAppProductId())
-        val disposable = billingUseCase.getSubSku()
+        skuYearlyMld.postValue(remoteConfigsRepository.subscriptionNonTrailProductId)
+        skuLifetimeMld.postValue(remoteConfigsRepository.inAppProductId)
+        val disposable = billingUseCase.subSku
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -90,7 +90,7 @@ class PremiumDialogViewModel @Inject constructor(
             }
         } else if(type == "subscription"){
             sku = skuList.firstOrNull {
-                it.sku == remoteConfigsRepository.getSubscriptionNonTrailProductId()
+                it.sku == remoteConfigsRepository.subscriptionNonTrailProductId
             }
         }
         // Any other type, or no match, falls back to the first element. An empty list throws.
