@@ -75,8 +75,9 @@ class NotificationAlarmManager(
         // Clear the previous daily story alarm before scheduling the new time.
         alarmManager.cancel(dailyPendingIntent)
 
-        // Any story time other than 20:00 also cancels the pending insights-unlock alarm.
-        if (hour != 20 || minute != 0){
+        // Any story time other than the default 21:00 also cancels the pending insights-unlock
+        // alarm: at those times the daily story text tells of insights itself.
+        if (hour != 21 || minute != 0){
             val intent = Intent(appContext, AlarmReceiver::class.java)
             val pendingIntent = PendingIntent.getBroadcast(
                 appContext, RQ_UNLOCK_INSIGHTS, intent, PendingIntent.FLAG_CANCEL_CURRENT

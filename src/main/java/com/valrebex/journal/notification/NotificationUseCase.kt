@@ -56,19 +56,14 @@ class NotificationUseCase @Inject constructor(
 
     fun getDayForEvent(): Maybe<Long> {
         val currentDay = Calendar.getInstance()
-        val yesterday = Calendar.getInstance().apply {
-            time = currentDay.time
-            // Exactly 24 hours earlier, e.g. 10:00 today gives 10:00 yesterday.
-            timeInMillis -= 24 * 60 * 60 * 1000
-        }
-        return emotionEventRepository.getEmotionEventListByDate(yesterday).toMaybe()
+        return emotionEventRepository.getEmotionEventListByDate(currentDay).toMaybe()
             .flatMap {
                 val lastEvent = it.maxByOrNull { it.timestamp }
                 val day = Calendar.getInstance()
                 if (lastEvent != null) {
                     day.time = Date(lastEvent.timestamp)
                 }
-                // Empty if the latest event in yesterday's list falls on today's date, or if the
+                // Empty if the latest event in today's list falls on today's date, or if the
                 // list has 6 or more events. Otherwise emits the current time. For an empty list,
                 // day defaults to now, but isNotEmpty guards it.
                 if ((it.isNotEmpty() && ((currentDay.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) &&

@@ -33,7 +33,7 @@ class DialogRemind : BaseDialogImageAnimation(), TimePickerDialog.OnTimeSetListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analyticsEventManager.postEvent("dialog_rate_opened")
+        analyticsEventManager.postEvent("dialog_remind_opened")
         // The time is stored as "H:M" without padding: 9:05 is saved as "9:5" and parsed back to
         // minute 5. Fewer than two parts or non-digits throw here.
         val hourAndMinute =
