@@ -33,14 +33,19 @@ INSERT INTO emotions (emotion_id, title, icon_path, polarity, energy, top_color,
  (8, 'Anxious', '😟', -1, 2, '#CE93D8', '#7E57C2', 0, 7, 0, 1, 0),
  (9, 'Angry', '😠', -1, 3, '#EF9A9A', '#E53935', 0, 8, 0, 1, 0);
 
--- Built-in activities; pic is an asset image.
+-- Built-in activities; pic is an asset image. Eleven: the settings list puts its divider after them.
 INSERT INTO activities (activity_id, name, pic, is_custom, user_order, is_archived, is_synced, last_change) VALUES
  (1, 'Work', 'file:///android_asset/activity/work.png', 0, 0, 0, 1, 0),
  (2, 'Family', 'file:///android_asset/activity/family.png', 0, 1, 0, 1, 0),
  (3, 'Friends', 'file:///android_asset/activity/friends.png', 0, 2, 0, 1, 0),
  (4, 'Sport', 'file:///android_asset/activity/sport.png', 0, 3, 0, 1, 0),
  (5, 'Reading', 'file:///android_asset/activity/reading.png', 0, 4, 0, 1, 0),
- (6, 'Rest', 'file:///android_asset/activity/rest.png', 0, 5, 0, 1, 0);
+ (6, 'Rest', 'file:///android_asset/activity/rest.png', 0, 5, 0, 1, 0),
+ (7, 'Shopping', 'file:///android_asset/activity/shopping.png', 0, 6, 0, 1, 0),
+ (8, 'Travel', 'file:///android_asset/activity/travel.png', 0, 7, 0, 1, 0),
+ (9, 'Cooking', 'file:///android_asset/activity/cooking.png', 0, 8, 0, 1, 0),
+ (10, 'Music', 'file:///android_asset/activity/music.png', 0, 9, 0, 1, 0),
+ (11, 'Nature', 'file:///android_asset/activity/nature.png', 0, 10, 0, 1, 0);
 
 -- Story questions of both reflection types ("free": one answer, "achievement": up to three).
 -- Ids 2 and 4 open every default sequence (CreateStoryUseCase).

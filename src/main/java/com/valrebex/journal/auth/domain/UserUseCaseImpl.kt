@@ -150,11 +150,11 @@ class UserUseCaseImpl @Inject constructor(
             .getDataForScoreCounting()
             .map { statistics ->
                 var score = 0
-                score = levelCounter.addEmotionToExp(expEmotions = statistics.second, score = score)
-                score = levelCounter.addWordsToExp(expWords = statistics.first, score = score)
+                score = levelCounter.addEmotionToExp(emotionsAmount = statistics.second, currentExp = score)
+                score = levelCounter.addWordsToExp(wordsAmount = statistics.first, currentExp = score)
 
                 userRepository.setUserExpScore(score)
-                userRepository.setUserLevel(levelCounter.calculateLevelFromExp(score = score))
+                userRepository.setUserLevel(levelCounter.calculateLevelFromExp(exp = score))
             }
             .ignoreElement()
             .subscribeOn(Schedulers.io())

@@ -43,11 +43,11 @@ class DialogDefault : BaseDialog() {
         requireView().findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             // The result code is set before dismiss, so it is already stored when the dialog
             // closes.
-            setResultCode(RESULT_CANCEL)
+            resultCode = RESULT_CANCEL
             dismiss()
         }
         requireView().findViewById<TextView>(R.id.tv_apply).setOnClickListener {
-            setResultCode(RESULT_APPLY)
+            resultCode = RESULT_APPLY
             dismiss()
         }
     }

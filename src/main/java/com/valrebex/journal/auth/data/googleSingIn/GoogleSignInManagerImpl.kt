@@ -62,7 +62,7 @@ class GoogleSignInManagerImpl @Inject constructor(
         checkNotNull(account) { "You need sign in into Google Account. " +
                 "Use handleSignInData() method to sign in." }
         // Throws with this message when the account has no email.
-        return Objects.requireNonNull(account?.email,
+        return Objects.requireNonNull<String>(account?.email,
             "Google Email is empty!")
     }
 

@@ -61,13 +61,13 @@ class AuthActivityViewModel @Inject constructor(
                 progressBarMld.postValue(false)
             }, {
                 progressBarMld.postValue(false)
-                // ApiException and NullPointerException fail silently; any other error shows the
-                // server message.
+                // ApiException (a cancelled or failed Google sign-in) and NullPointerException (no
+                // token) fail silently and change nothing. Any other error shows the server message
+                // and signs out.
                 if (it !is ApiException && it !is NullPointerException) {
                     errorMessageLD.postValue("Sorry, but something goes wrong with server!")
+                    userUseCase.signOut()
                 }
-                // Every failure ends in signOut, whatever its type.
-                userUseCase.signOut()
             })
         compositeDisposable.add(disposable)
     }

@@ -46,11 +46,11 @@ class SignInFragment : BaseFragment<AuthActivityViewModel>(R.layout.fragment_sig
         requireView().findViewById<SignInButton>(R.id.sign_in_button).setOnClickListener {
             // Starting from the fragment sends the result back to this fragment's onActivityResult
             // under RQ_GOOGLE_SIGN_IN.
-            startActivityForResult(viewModel.signInIntent, RQ_GOOGLE_SIGN_IN)
+            startActivityForResult(viewModel.getSignInIntent(), RQ_GOOGLE_SIGN_IN)
         }
 
         requireView().findViewById<TextView>(R.id.tv_privacy).setOnClickListener{
-            requireActivity().openPrivacyPolicyActivity()
+            openPrivacyPolicyActivity(requireActivity())
         }
     }
 

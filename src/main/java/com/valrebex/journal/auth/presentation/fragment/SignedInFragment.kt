@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import com.valrebex.journal.auth.R
 import com.valrebex.journal.auth.presentation.activity.AuthActivityViewModel
 import com.valrebex.journal.core.data.sync.SyncHelper
@@ -73,7 +72,7 @@ class SignedInFragment: BaseFragment<AuthActivityViewModel>(R.layout.fragment_si
                 shouldBeSignOut = false
             }
         }
-        viewModel.isSyncActive().observe(viewLifecycleOwner){
+        viewModel.isSyncActive.observe(viewLifecycleOwner){
             // While a sync runs, the sign-out button is hidden, so sign-out cannot be started
             // mid-sync. The refresh icon spins one full turn per second, repeating without limit.
             if (it){
@@ -156,7 +155,7 @@ class SignedInFragment: BaseFragment<AuthActivityViewModel>(R.layout.fragment_si
         }
         val intentFilter = IntentFilter("com.valrebex.journal.sync.ACTION_SYNC")
         // Not exported, so broadcasts from other apps are not delivered to this receiver.
-        ContextCompat.registerReceiver(requireContext(), br, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        requireContext().registerReceiver(br, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

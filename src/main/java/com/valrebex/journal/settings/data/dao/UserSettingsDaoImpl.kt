@@ -24,53 +24,53 @@ constructor(private val prefs: SharedPreferences) : UserSettingsDao {
         prefs.registerOnSharedPreferenceChangeListener(prefChangeListener)
     }
 
-    override fun isNotificationTurnedOn(): Boolean {
+    override var isNotificationTurnedOn: Boolean get() {
         return prefs.getBoolean("notification", true)
     }
 
-    override fun setNotificationTurnedOn(value: Boolean) {
+    set(value) {
         prefs.edit()
             .putBoolean("notification", value)
             .apply()
     }
 
-    override fun getDailyNotificationTime(): String {
+    override var dailyNotificationTime: String? get() {
         return prefs.getString("daily_notification", "21:0") //   Set 9:00 PM  for the first time
                 ?: "21:0"
     }
 
-    override fun setDailyNotificationTime(value: String) {
+    set(value) {
         prefs.edit()
             .putString("daily_notification", value)
             .apply()
     }
 
-    override fun isBiometricUnlockAllowed(): Boolean {
+    override var isBiometricUnlockAllowed: Boolean get() {
         return prefs.getBoolean("is_biometric_allowed", true)
     }
 
-    override fun setBiometricUnlockAllowed(value: Boolean) {
+    set(value) {
         prefs.edit()
             .putBoolean("is_biometric_allowed", value)
             .apply()
     }
 
-    override fun getPinCode(): String? {
+    override var pinCode: String? get() {
         return prefs.getString("pin_code", null)
     }
 
-    // A null value removes the key, so getPinCode then returns null.
-    override fun setPinCode(value: String?) {
+    // A null value removes the key, so pinCode then reads null.
+    set(value) {
         prefs.edit()
             .putString("pin_code", value)
             .apply()
     }
 
-    override fun getLockTimeOutInMills(): Long {
+    override var lockTimeOutInMills: Long get() {
         return prefs.getLong("lock_time_out", 10000)
     }
 
-    override fun setLockTimeOutInMills(value: Long) {
+    set(value) {
         prefs.edit()
             .putLong("lock_time_out", value)
             .apply()
@@ -78,18 +78,18 @@ constructor(private val prefs: SharedPreferences) : UserSettingsDao {
 
     // Bursts of writes within 100 ms yield one snapshot. The first snapshot is also delayed by 100
     // ms.
-    override fun getUserSettingsObservable(): Observable<UserSettings> {
+    override val userSettingsObservable: Observable<UserSettings> get() {
         return userSettingsSubject
             .debounce(100, TimeUnit.MILLISECONDS)
     }
 
     private fun getUserSettingsInstance(): UserSettings {
         return UserSettings(
-            getPinCode(),
-            isBiometricUnlockAllowed(),
-            isNotificationTurnedOn(),
-            getDailyNotificationTime(),
-            getLockTimeOutInMills()
+            pinCode,
+            isBiometricUnlockAllowed,
+            isNotificationTurnedOn,
+            dailyNotificationTime!!,
+            lockTimeOutInMills
         )
     }
 

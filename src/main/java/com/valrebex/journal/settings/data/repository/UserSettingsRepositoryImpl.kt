@@ -15,20 +15,24 @@ class UserSettingsRepositoryImpl
 @Inject
 constructor(private val userSettingsDao: UserSettingsDao) : UserSettingsRepository {
 
-    override fun getUserSettings(): Observable<UserSettings> =
-        userSettingsDao.getUserSettingsObservable()
+    override val userSettings: Observable<UserSettings> get() =
+        userSettingsDao.userSettingsObservable
 
-    // Writes go through the dao. The new value reaches getUserSettings subscribers through the
+    // Writes go through the dao. The new value reaches userSettings subscribers through the
     // preference listener, not from here.
-    override fun setPinCode(pinCode: String?) =
-        userSettingsDao.setPinCode(pinCode)
+    override fun setPinCode(pinCode: String?) {
+        userSettingsDao.pinCode = pinCode
+    }
 
-    override fun setBiometricUnlockAvailability(isAvailable: Boolean) =
-        userSettingsDao.setBiometricUnlockAllowed(isAvailable)
+    override fun setBiometricUnlockAvailability(isAvailable: Boolean) {
+        userSettingsDao.isBiometricUnlockAllowed = isAvailable
+    }
 
-    override fun setNotification(isTurnedOn: Boolean) =
-        userSettingsDao.setNotificationTurnedOn(isTurnedOn)
+    override fun setNotification(isTurnedOn: Boolean) {
+        userSettingsDao.isNotificationTurnedOn = isTurnedOn
+    }
 
-    override fun setLockTimeOut(mills: Long) =
-        userSettingsDao.setLockTimeOutInMills(mills)
+    override fun setLockTimeOut(mills: Long) {
+        userSettingsDao.lockTimeOutInMills = mills
+    }
 }

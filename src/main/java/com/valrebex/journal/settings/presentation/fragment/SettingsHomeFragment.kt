@@ -68,7 +68,7 @@ class SettingsHomeFragment :
             requireView().findViewById<Switch>(R.id.s_notification).isChecked = it
         }
         viewModel.lastSyncedMLD.observe(viewLifecycleOwner) {
-            if(it == 0L) {
+            if(it == null || it == 0L) {
                 requireView().findViewById<TextView>(R.id.tv_previous_sync).text = "Previous sync:\n never"
             }else {
                 requireView().findViewById<TextView>(R.id.tv_previous_sync).text =
@@ -132,7 +132,7 @@ class SettingsHomeFragment :
         })
 
         requireView().findViewById<LinearLayout>(R.id.ll_privacy_policy).setOnClickListener {
-            requireActivity().openPrivacyPolicyActivity()
+            openPrivacyPolicyActivity(requireActivity())
         }
 
         requireView().findViewById<LinearLayout>(R.id.ll_share).setOnClickListener { showShareDialog() }
@@ -169,7 +169,7 @@ class SettingsHomeFragment :
             viewModel.performSync()
         }
         requireView().findViewById<LinearLayout>(R.id.ll_erase).setOnLongClickListener {
-            copyToClipboard(viewModel.currentProviderToken)
+            copyToClipboard(viewModel.getCurrentProviderToken())
             Toast.makeText(requireContext(), "\uD83D\uDCA9", Toast.LENGTH_SHORT).show()
             false
         }

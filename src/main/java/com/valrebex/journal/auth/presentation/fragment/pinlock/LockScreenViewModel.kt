@@ -27,7 +27,7 @@ class LockScreenViewModel @Inject constructor(
     }
 
     private fun getUserSettings() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             userSettingsRepository.userSettings
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class LockScreenViewModel @Inject constructor(
     }
 
     fun encodePin(context: Context, pin: String): LiveData<PFResult<String>> {
-        val liveData: PFLiveData<String> = PFLiveData()
+        val liveData: PFLiveData<PFResult<String>> = PFLiveData()
         // The result arrives asynchronously, and the returned LiveData is empty until then.
         PFSecurityManager.getInstance().pinCodeHelper.encodePin(context, pin) { result -> liveData.setData(result) }
         return liveData
@@ -55,7 +55,7 @@ class LockScreenViewModel @Inject constructor(
         encodedPin: String,
         pin: String
     ): LiveData<PFResult<Boolean>> {
-        val liveData: PFLiveData<Boolean> = PFLiveData()
+        val liveData: PFLiveData<PFResult<Boolean>> = PFLiveData()
         PFSecurityManager.getInstance().pinCodeHelper.checkPin(context, encodedPin, pin) { result -> liveData.setData(result) }
         return liveData
     }
@@ -64,14 +64,14 @@ class LockScreenViewModel @Inject constructor(
         // The stored PIN is cleared before the helper's delete runs. It stays cleared even if that
         // delete reports an error.
         userSettingsRepository.setPinCode(null)
-        val liveData: PFLiveData<Boolean> = PFLiveData()
+        val liveData: PFLiveData<PFResult<Boolean>> = PFLiveData()
         PFSecurityManager.getInstance().pinCodeHelper.delete { result -> liveData.setData(result) }
         return liveData
     }
 
     val isPinCodeEncryptionKeyExist: LiveData<PFResult<Boolean>>
         get() {
-            val liveData: PFLiveData<Boolean> = PFLiveData()
+            val liveData: PFLiveData<PFResult<Boolean>> = PFLiveData()
             PFSecurityManager.getInstance().pinCodeHelper.isPinCodeEncryptionKeyExist { result -> liveData.setData(result) }
             return liveData
         }

@@ -50,7 +50,7 @@ class EmotionSettingsViewModel @Inject constructor(
             .subscribe(
                 { screenClosedLD.postValue(Unit) },
                 {})
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun onSaveClicked(name: String) {
@@ -65,7 +65,7 @@ class EmotionSettingsViewModel @Inject constructor(
                     getEmotionList()
                 },
                 {})
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
 
     }
 
@@ -90,7 +90,7 @@ class EmotionSettingsViewModel @Inject constructor(
         // The image list is requested before the picked emotion, which may be null, is handed to
         // the use case.
         getEmotionImageList()
-        useCase.onScreenOpened(pickedEmotion = pickedEmotion)
+        useCase.onScreenOpened(emotion = pickedEmotion)
     }
 
     fun onDeleteClicked(emotion: Emotion) {
@@ -100,7 +100,7 @@ class EmotionSettingsViewModel @Inject constructor(
             .subscribe(
                 { getEmotionList() },
                 {})
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun getEmotionList() {
@@ -110,7 +110,7 @@ class EmotionSettingsViewModel @Inject constructor(
             .subscribe(
                 { emotionListMLD.postValue(it) },
                 {})
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun getErrorMessages() {
@@ -120,7 +120,7 @@ class EmotionSettingsViewModel @Inject constructor(
             .subscribe(
                 { errorMessageLD.postValue(it) },
                 {})
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun getEmotionImageList() {
@@ -136,7 +136,7 @@ class EmotionSettingsViewModel @Inject constructor(
                         emotionImageListMLD.postValue(it)
                     },
                     {})
-            getCompositeDisposable().add(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 

@@ -43,7 +43,7 @@ class SecuritySettingsViewModel @Inject constructor(
                 },
                 { /* Failure */ },
                 { /* Completed */ })
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
 

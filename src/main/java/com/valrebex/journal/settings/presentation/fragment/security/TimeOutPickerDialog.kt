@@ -71,9 +71,9 @@ class TimeOutPickerDialog : BaseBottomSheetDialog<PremiumDialogViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Settings are read on the io scheduler, and the result is applied on the main thread
         // because it touches views.
-        val disposable = settingsRepo.getUserSettings().subscribeOn(Schedulers.io())
+        val disposable = settingsRepo.userSettings.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ settings ->
-                val timeOut = (settings.getLockTimeOutInMills() / 60000).toInt()
+                val timeOut = (settings.lockTimeOutInMills / 60000).toInt()
                 setMessageText(timeOut)
                 requireView().findViewById<RubberSeekBar>(R.id.sk_seek_bar).setCurrentValue(timeOut)
             }, {
@@ -89,7 +89,7 @@ class TimeOutPickerDialog : BaseBottomSheetDialog<PremiumDialogViewModel>() {
         requireView().findViewById<TextView>(R.id.tv_save).setOnClickListener {
             settingsRepo.setLockTimeOut(
                 requireView().findViewById<RubberSeekBar>(R.id.sk_seek_bar)
-                    .getCurrentValue() * 60 * 1000
+                    .getCurrentValue() * 60 * 1000L
             )
             dismiss()
         }
