@@ -43,7 +43,7 @@ class DaoQueriesTest {
         }
 
         assertEquals("Joy", io { db.emotionDao().getEmotionById(emotion.emotion_id!!).blockingGet() }.title)
-        assertEquals(6, io { db.activityDao().getActivityEntityList() }.size)
+        assertEquals(11, io { db.activityDao().getActivityEntityList() }.size)
         assertEquals("Job", io { db.activityDao().getActivityEntityList() }.first().name)
         assertEquals("Why?", io { db.storyQuestionDao().getQuestionEntityList() }.first { it.sq_id == question.sq_id }.content)
         val story = io { db.storyDao().getStoryById(1).blockingGet() }
