@@ -125,6 +125,17 @@ class AccountTest {
     }
 
     @Test
+    fun aSuccessfulSyncRefreshesTheUnsyncedStateThatASignOutWaitsFor() {
+        io { stories.insertStory(1_710_000_000_000L).blockingGet() }
+        authViewModel.getSyncDataStatus()
+        awaitValue(authViewModel.isDataSyncedMld) { it == 1 }
+
+        io { db.storyDao().deleteAllStories() }
+        authViewModel.onSyncStatusChanged("action_success")
+        awaitValue(authViewModel.isDataSyncedMld) { it == 0 }
+    }
+
+    @Test
     fun erasingTheDataOfASignedInUserLeavesTheServerNoneOfIt() {
         GoogleSignIn.signInForTest(GoogleSignInAccount("google-token-bob", "bob@example.com", "Bob", "Bob Ray"))
         signIn()

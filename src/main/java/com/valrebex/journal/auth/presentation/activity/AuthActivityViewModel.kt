@@ -155,6 +155,8 @@ class AuthActivityViewModel @Inject constructor(
             "action_success" -> {
                 isSyncActive.postValue(false)
                 getCountOfNotSyncedData()
+                // A sign-out that waits for the synced state goes on from here.
+                getSyncDataStatus()
                 checkForTodayStory()
             }
         }
