@@ -80,7 +80,7 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
     override fun saveData() {
         viewModel.addReflection(
             question.id,
-            achievementAdapter?.achievements?.toMutableList()!!.also {
+            achievementAdapter?.getAchievements()?.toMutableList()!!.also {
                 if (achievementAdapter!!.itemCount != 3 && requireView().findViewById<InputText>(R.id.i_edit_text).text != "") {
                     it.add(requireView().findViewById<InputText>(R.id.i_edit_text).text)
                 }
@@ -105,7 +105,7 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
                 }
                 // Cleared so that a later focus loss finds empty text and does not add the same
                 // entry again.
-                requireView().findViewById<InputText>(R.id.i_edit_text).setText("")
+                requireView().findViewById<InputText>(R.id.i_edit_text).text = ""
             }
             // Every action except Done on empty text is reported as handled.
             true
@@ -125,7 +125,7 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
                 achievementAdapter?.addAchievement(requireView().findViewById<InputText>(R.id.i_edit_text).text)
                 postSaveDataMessage()
 
-                requireView().findViewById<InputText>(R.id.i_edit_text)?.setText("")
+                requireView().findViewById<InputText>(R.id.i_edit_text)?.text = ""
                 // The try/catch swallows the exception the !! throws if the adapter was already
                 // nulled in onDestroy.
                 try {
@@ -142,7 +142,7 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
             override fun onActiveState() {
                 // Adapter state, reveal animation and view model all follow the player's state, so
                 // they switch together.
-                achievementAdapter?.setActiveState(true)
+                achievementAdapter?.isActiveState = true
                 requireView().findViewById<ArcBackgroundConstraintLayout>(R.id.abcl_arc_root)
                     .startEnterRevalAnimation()
                 viewModel.playButtonClicked()
@@ -150,7 +150,7 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
             }
 
             override fun onWaitingState() {
-                achievementAdapter?.setActiveState(false)
+                achievementAdapter?.isActiveState = false
                 requireView().findViewById<ArcBackgroundConstraintLayout>(R.id.abcl_arc_root)
                     .startExitRevealAnimation(300)
                 setWaitingStateUI()
@@ -163,12 +163,12 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
     }
 
     private fun viewSetup(q: StoryQuestion) {
-        requireView().findViewById<InputText>(R.id.i_edit_text).setHintText(getString(R.string.add_achievement))
-        requireView().findViewById<InputText>(R.id.i_edit_text).setProgressMax(q.input_length)
-        requireView().findViewById<InputText>(R.id.i_edit_text).setHelperVisible(false)
-        requireView().findViewById<InputText>(R.id.i_edit_text).setProgressVisible(false)
+        requireView().findViewById<InputText>(R.id.i_edit_text).hintText = getString(R.string.add_achievement)
+        requireView().findViewById<InputText>(R.id.i_edit_text).progressMax = q.input_length
+        requireView().findViewById<InputText>(R.id.i_edit_text).isHelperVisible = false
+        requireView().findViewById<InputText>(R.id.i_edit_text).isProgressVisible = false
         requireView().findViewById<InputText>(R.id.i_edit_text).editText?.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
-        requireView().findViewById<InputText>(R.id.i_edit_text).setMinLines(1)
+        requireView().findViewById<InputText>(R.id.i_edit_text).minLines = 1
 
         requireView().findViewById<TextView>(R.id.tv_title_question).text = q.content
 
@@ -184,11 +184,11 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
 
     override fun setupColorMode(moodColor: Int) {
         super.setupColorMode(moodColor)
-        achievementAdapter?.setDark(isDark)
+        achievementAdapter?.isDark = isDark
     }
 
     override fun showKeyboard() {
-        if (achievementAdapter?.achievements!!.size <= 3) super.showKeyboard()
+        if (achievementAdapter?.getAchievements()!!.size <= 3) super.showKeyboard()
     }
 
     override fun setWaitingStateUI() {

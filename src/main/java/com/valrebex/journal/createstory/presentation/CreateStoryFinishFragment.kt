@@ -100,13 +100,13 @@ class CreateStoryFinishFragment : BaseCreateStoryFragment(R.layout.fragment_crea
 
     private fun viewSetup() {
         iEditText?.also {
-            it.setHintText(getString(R.string.beautiful_day))
-            it.setHelperVisible(false)
-            it.setProgressVisible(false)
+            it.hintText = getString(R.string.beautiful_day)
+            it.isHelperVisible = false
+            it.isProgressVisible = false
 
             // Single line with a Done key, so entry ends through the editor action listener above.
-            it.setMaxLines(1)
-            it.setMinLines(1)
+            it.maxLines = 1
+            it.minLines = 1
             it.editText?.imeOptions = EditorInfo.IME_ACTION_DONE
             it.editText?.setRawInputType(InputType.TYPE_CLASS_TEXT)
         }

@@ -89,7 +89,7 @@ class CreateStoryRootFragment :
         // The pager keeps no saved state of its own, so its pages come from the view model and
         // adapter, not from restored fragment state.
         vp_pager.isSaveEnabled = false
-        adapter.setChangePageListener(object : ChangePageListener {
+        adapter.changePageListener = object : ChangePageListener {
             override fun openNextPage() {
                 val index = vp_pager.currentItem
                 if (index < 0) {
@@ -110,7 +110,7 @@ class CreateStoryRootFragment :
                     vp_pager.setCurrentItem(index - 1, true)
                 }
             }
-        })
+        }
         questionPagerAdapter = adapter
         vp_pager.orientation = ViewPager2.ORIENTATION_VERTICAL
         // This initial limit is replaced once the question list arrives.
@@ -227,7 +227,7 @@ class CreateStoryRootFragment :
                         this as BaseCreateStoryFragment
                         this.makeSelectedUi(position)
                         this.showKeyboard()
-                        if (this.isDark()) {
+                        if (this.isDark) {
                             startToDarkAnimation()
                         } else {
                             startToLightAnimation()
@@ -300,7 +300,7 @@ class CreateStoryRootFragment :
         pickMoodFragment = null
         handler = null
         questionPagerAdapter?.deleteFragments()
-        questionPagerAdapter?.setFirstFragment(null)
+        questionPagerAdapter?.firstFragment = null
         questionPagerAdapter = null
         mediaPlayer?.release()
         toLightImageViewAnimation = null

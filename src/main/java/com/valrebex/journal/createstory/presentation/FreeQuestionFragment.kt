@@ -70,10 +70,10 @@ class FreeQuestionFragment : BaseAudioPlayerFragment(R.layout.fragment_start_que
     }
 
     private fun viewSetup(q: StoryQuestion) {
-        requireView().i_edit_text.setHintText(q.hint_message)
+        requireView().i_edit_text.hintText = q.hint_message
         // The input's progress limit comes from the question's input_length.
-        requireView().i_edit_text.setProgressMax(q.input_length)
-        requireView().i_edit_text.setMaxLines(4)
+        requireView().i_edit_text.progressMax = q.input_length
+        requireView().i_edit_text.maxLines = 4
         requireView().i_edit_text.editText?.imeOptions = EditorInfo.IME_ACTION_DONE
         // setRawInputType changes only what the keyboard is told; with no multi-line flag the
         // keyboard can offer an action key instead of Enter.
@@ -92,7 +92,7 @@ class FreeQuestionFragment : BaseAudioPlayerFragment(R.layout.fragment_start_que
             // rebuilt from saved state has none.
             val fragment = FreeQuestionFragment()
             val bundle = Bundle()
-            fragment.changePageListener = cpl
+            fragment.setChangePageListener(cpl)
             // These argument keys must match whatever reads them back.
             bundle.putBoolean("is_dark", isDark)
             bundle.putParcelable("question_parcelable", question)

@@ -165,12 +165,12 @@ class HomeActivity : BaseActivity<HomeActivityViewModel>(R.layout.activity_home)
         handler.removeCallbacksAndMessages(null)
         val runnable = Runnable {
             // проверяешь какая вкладка сейчас (по имени) если не журнал то прокручиваешь в бд рв к журналу с нужной позицией
-            if (bottomAdapter.tabNameByAdapterPosition(snapListener.getFixedPosition()) != "journal") {
+            if (bottomAdapter.tabNameByAdapterPosition(snapListener.fixedPosition) != "journal") {
                 // Scrolling the wheel lets the snap listener call selectTab("journal") when it
                 // settles, so no fragment is shown here directly.
                 findViewById<CircleRecyclerView>(R.id.rv_circ)?.scrollToDataPosition(
                     bottomAdapter.getDataPositionByName("journal"),
-                    snapListener.getFixedPosition()
+                    snapListener.fixedPosition
                 )
                 // если вкладка уже журнал просто показываешь журнальный фрагмент
             } else {
@@ -310,7 +310,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel>(R.layout.activity_home)
     private fun getInsightsFragment(): Fragment {
         // Only "unlock" gives the story screen. Any other value, null included, gives
         // InsightsFragment.
-        val fragment = when (viewModel.getCurrentInsightsFragment()) {
+        val fragment = when (viewModel.currentInsightsFragment) {
             "unlock" -> {
                 StoryToUnlockFragment.newInstance()
             }

@@ -267,7 +267,7 @@ class HomeActivityViewModel @Inject constructor(
                 } else {
                     // A user that has not loaded yet counts as unsubscribed, so this stays
                     // "unlock" until the user arrives.
-                    if (user?.isSubscribed() != true) {
+                    if (user?.isSubscribed != true) {
                         "unlock"
                     } else {
                         "insights"
@@ -293,13 +293,13 @@ class HomeActivityViewModel @Inject constructor(
             if (isAskForPin) {
                 // A timeout of zero means the lock screen is never shown on resume, even with a
                 // PIN set.
-                if (settings?.getLockTimeOutInMills() == 0L) {
+                if (settings?.lockTimeOutInMills == 0L) {
                     isLockScreenShow.postValue(false)
                 } else {
                     // Locks only when the idle time exceeds the timeout. For example, a 60000 ms
                     // timeout with 90000 ms idle shows the lock screen, but 30000 ms idle does
                     // not. Both values are assumed to be milliseconds.
-                    if (requireNotNull(settings?.getLockTimeOutInMills()) < diffTime) {
+                    if (requireNotNull(settings?.lockTimeOutInMills) < diffTime) {
                         isLockScreenShow.postValue(true)
                     } else {
                         isLockScreenShow.postValue(false)

@@ -108,7 +108,7 @@ class JournalUseCase @Inject constructor(
                     story.reflections.map {
                         // Reflection content is stored as a JSON array of strings.
                         val type = object : TypeToken<List<String>>() {}.type
-                        DStoryReflection(it.sr_id, it.timestamp, it.story_id, gson.fromJson<List<String>>(it.content, type), it.question)
+                        DStoryReflection(it.sr_id, it.timestamp, it.story_id, gson.fromJson<MutableList<String>>(it.content, type), it.question)
                     },
                     story.image_path ?: "",
                     getColorPair(story.mood)

@@ -173,7 +173,7 @@ class CreateStoryActivityViewModel @Inject constructor(
         // Only the story's timestamp is exposed to the UI here; the whole story goes to the use
         // case.
         timestampMLD.postValue(story.timestamp)
-        useCase.setStory(story)
+        useCase.story = story
     }
 
     fun openedFromNotification(str: String) {

@@ -188,7 +188,7 @@ abstract class BaseAudioPlayerFragment(@LayoutRes fragmentId: Int) : BaseCreateS
         // The fade starts from the title's current color, so it continues smoothly from whatever
         // state it was in.
         ValueAnimator.ofObject(ArgbEvaluator(), tvPageTitleView?.textColors?.defaultColor, Color.parseColor("#FFFFFF")).apply {
-            iEditText?.setDark(true)
+            iEditText?.isDark = true
             addUpdateListener { valueAnimator ->
                 tvPageTitleView?.setTextColor(valueAnimator.animatedValue as Int)
                 tvPageCounterView?.setTextColor(valueAnimator.animatedValue as Int)
@@ -203,7 +203,7 @@ abstract class BaseAudioPlayerFragment(@LayoutRes fragmentId: Int) : BaseCreateS
         // In the dark theme the text is already white, so no animation is needed.
         if (!isDark) {
             ValueAnimator.ofObject(ArgbEvaluator(), Color.parseColor("#FFFFFF"), ContextCompat.getColor(requireContext(), R.color.dark_text_color)).apply {
-                iEditText?.setDark(isDark)
+                iEditText?.isDark = isDark
                 addUpdateListener { valueAnimator ->
                     tvPageTitleView?.setTextColor(valueAnimator.animatedValue as Int)
                     tvPageCounterView?.setTextColor(valueAnimator.animatedValue as Int)

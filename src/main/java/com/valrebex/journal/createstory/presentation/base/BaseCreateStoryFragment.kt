@@ -33,29 +33,29 @@ abstract class BaseCreateStoryFragment(@LayoutRes layoutId: Int) :
     var isDark: Boolean = false
     var moodImageView: ImageView? = null
 
-    abstract val contentViewGroupId: Int
-    abstract val moodImageViewId: Int
+    abstract fun getContentViewGroupId(): Int
+    abstract fun getMoodImageViewId(): Int
 
     protected var arrowUpView: ImageView? = null
-    abstract val arrowUpViewId: Int
+    abstract fun getArrowUpViewId(): Int
 
     protected var arrowDownView: ImageView? = null
-    abstract val arrowDownViewId: Int
+    abstract fun getArrowDownViewId(): Int
 
     protected var tvPageCounterView: TextView? = null
-    abstract val tvPageCounterViewId: Int
+    abstract fun getTvPageCounterViewId(): Int
 
     protected var tvPageTitleView: TextView? = null
-    abstract val tvPageTitleViewId: Int
+    abstract fun getTvPageTitleViewId(): Int
 
     protected var vContentView: View? = null
-    abstract val vContentViewId: Int
+    abstract fun getVContentViewId(): Int
 
     protected var ivMoodForestView: ImageView? = null
-    abstract val ivMoodForestViewId: Int
+    abstract fun getIvMoodForestViewId(): Int
 
     protected var iEditText: InputText? = null
-    abstract val iEditTextId: Int?
+    abstract fun getIEditTextId(): Int?
 
 
     private var handler: Handler? = Handler(Looper.getMainLooper()) {
@@ -115,16 +115,16 @@ abstract class BaseCreateStoryFragment(@LayoutRes layoutId: Int) :
     }
 
     private fun findViews(view: View) {
-        contentViewGroup = view.findViewById(contentViewGroupId)
-        moodImageView = view.findViewById(moodImageViewId)
-        arrowUpView = view.findViewById(arrowUpViewId)
-        arrowDownView = view.findViewById(arrowDownViewId)
-        tvPageCounterView = view.findViewById(tvPageCounterViewId)
-        tvPageTitleView = view.findViewById(tvPageTitleViewId)
-        vContentView = view.findViewById(vContentViewId)
-        ivMoodForestView = view.findViewById(ivMoodForestViewId)
+        contentViewGroup = view.findViewById(getContentViewGroupId())
+        moodImageView = view.findViewById(getMoodImageViewId())
+        arrowUpView = view.findViewById(getArrowUpViewId())
+        arrowDownView = view.findViewById(getArrowDownViewId())
+        tvPageCounterView = view.findViewById(getTvPageCounterViewId())
+        tvPageTitleView = view.findViewById(getTvPageTitleViewId())
+        vContentView = view.findViewById(getVContentViewId())
+        ivMoodForestView = view.findViewById(getIvMoodForestViewId())
         // A null id means the layout has no InputText, and iEditText stays null.
-        iEditTextId?.let { iEditText = view.findViewById(it) }
+        getIEditTextId()?.let { iEditText = view.findViewById(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,7 +55,7 @@ class BottomNavigationAdapter :
 
 	private var clickListener: OnItemClickedListener? = null
 
-	override fun getDataCount(): Int = data.size
+	override val dataCount: Int get() = data.size
 
 	inner class BottomNavigationViewHolder(
 		inflater: LayoutInflater,

@@ -28,7 +28,7 @@ class JournalDiffUtil(
             oldList[oldPosition].questions == newList[newPosition].questions &&
             oldList[oldPosition].emotionEventList.size == newList[newPosition].emotionEventList.size &&
             oldList[oldPosition].timestamp == newList[newPosition].timestamp &&
-            oldList[oldPosition].isEmpty() == newList[newPosition].isEmpty() &&
+            oldList[oldPosition].isEmpty == newList[newPosition].isEmpty &&
             oldList[oldPosition].mood == newList[newPosition].mood &&
             oldList[oldPosition].id == newList[newPosition].id
     }

@@ -41,7 +41,7 @@ internal class StoryAdapter : RecyclerView.Adapter<BaseViewHolder<DStory>>() {
      * An empty story gets the empty card that offers story creation; any other view type falls
      * back to the full card.
      */
-    override fun getItemViewType(position: Int): Int = if (storyList[position].isEmpty()) VIEW_TYPE_EMPTY_ITEM else VIEW_TYPE_ITEM
+    override fun getItemViewType(position: Int): Int = if (storyList[position].isEmpty) VIEW_TYPE_EMPTY_ITEM else VIEW_TYPE_ITEM
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DStory> {
         val layoutInflater = LayoutInflater.from(parent.context)
