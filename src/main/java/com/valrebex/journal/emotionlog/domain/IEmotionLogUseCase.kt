@@ -5,8 +5,8 @@ import com.valrebex.journal.core.domain.model.Emotion
 import io.reactivex.Single
 
 interface IEmotionLogUseCase {
-    val emotionList: Single<List<Emotion>>
-    val activityList: Single<List<Activity>>
+    fun getEmotionList(): Single<List<Emotion>>
+    fun getActivityList(): Single<List<Activity>>
     /**
      * Both ids are null until a pick is made. Each later pick overwrites the previous choice.
      */

@@ -42,13 +42,13 @@ class EmotionLogBSFragment : BaseFragment<EmotionLogActivityViewModel>(R.layout.
     }
 
     private fun subscribeToLiveData() {
-        viewModel.getActivityListMLD().observe(viewLifecycleOwner) {
+        viewModel.activityListMLD.observe(viewLifecycleOwner) {
             // Null emissions are ignored, so the adapter keeps its current list.
             it?.let { setData(it) }
         }
         // A non-null id means the save finished. The id goes back to the caller under
         // RESULT_FIRST_USER and the screen closes.
-        viewModel.isEmotionSavedMLD().observe(viewLifecycleOwner) { storyId ->
+        viewModel.isEmotionSavedMLD.observe(viewLifecycleOwner) { storyId ->
             storyId?.let {
                 Intent().apply { putExtra(EXTRA_STORY_ID, storyId) }.also {
                     activity?.setResult(android.app.Activity.RESULT_FIRST_USER, it)

@@ -170,7 +170,7 @@ class EmotionLogActivityViewModel @Inject constructor(
     private fun getName() {
         // userObservable can emit repeatedly, and each emission replaces nameMLD. Completion does
         // nothing.
-        val disposable = userUseCase.userObservable
+        val disposable = userUseCase.getUserObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

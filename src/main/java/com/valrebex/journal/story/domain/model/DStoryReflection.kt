@@ -9,7 +9,7 @@ data class DStoryReflection(
     val sr_id: Long,
     val timestamp: Long?,
     val story_id: Long,
-    var content: List<String>,
+    var content: MutableList<String>,
     val question: StoryQuestion
 ): Parcelable{
     override fun describeContents(): Int = 0

@@ -206,7 +206,7 @@ class StoryViewerUseCase @Inject constructor(
                     title = it.title ?: "",
                     timestamp = it.timestamp,
                     mood = it.mood,
-                    isGenerated = it.reflections.isEmpty(),
+                    isEmpty = it.reflections.isEmpty(),
                     emotionEventList = it.emotionEvents,
                     questions = it.reflections.map { reflection ->
                         DStoryReflection(
@@ -221,7 +221,7 @@ class StoryViewerUseCase @Inject constructor(
                         )
                     },
                     picUrl = it.image_path ?: "",
-                    backgroundGradient = getColorPair(it.mood)
+                    gradientColor = getColorPair(it.mood)
                 )
             }
     }

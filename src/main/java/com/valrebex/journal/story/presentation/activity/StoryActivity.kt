@@ -171,13 +171,10 @@ class StoryActivity : BaseActivity<StoryActivityViewModel>(R.layout.activity_sto
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        bitmap.recycle()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         fragmentMap.clear()
+        // Only onCreate makes the bitmap, and both fragments load it again on every setData.
+        bitmap.recycle()
     }
 }

@@ -99,7 +99,7 @@ class StoryActivityViewModel @Inject constructor(
     fun openEditStoryFragment(){
         useCase.onEditClicked()
         // The editable story is posted before the open flag, so it is dispatched first.
-        editableStoryMLD.postValue(useCase.getStoryForEdit())
+        editableStoryMLD.postValue(useCase.storyForEdit)
         openEditStoryFragmentMLD.postValue(true)
     }
 

@@ -237,8 +237,8 @@ class EditableReflectionAdapter :
                     ivDone.visibility = View.VISIBLE
                 }
                 data.content.clear()
-                data.content.addAll(adapter.data)
-                postReflectionChangedMessage(data.sr_id, adapter.data.toList())
+                data.content.addAll(adapter.getData())
+                postReflectionChangedMessage(data.sr_id, adapter.getData().toList())
             }
             rvContent.adapter = adapter
             etAdd.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
@@ -248,13 +248,13 @@ class EditableReflectionAdapter :
                     // Notified at once here, and again after the 400 ms debounce below.
                     onContentChangedListener?.invoke(
                         data.sr_id,
-                        (rvContent.adapter as AchievementAdapter).data,
+                        (rvContent.adapter as AchievementAdapter).getData(),
                     )
                     data.content.clear()
-                    data.content.addAll((rvContent.adapter as AchievementAdapter).data)
+                    data.content.addAll((rvContent.adapter as AchievementAdapter).getData())
                     postReflectionChangedMessage(
                         data.sr_id,
-                        (rvContent.adapter as AchievementAdapter).data.toList(),
+                        (rvContent.adapter as AchievementAdapter).getData().toList(),
                     )
                     etAdd.setText("")
                     // Re-checks the cap after the add, since this entry may be the third.
@@ -275,8 +275,8 @@ class EditableReflectionAdapter :
                         val revAdapter = (rvContent.adapter as AchievementAdapter)
                         revAdapter.addItem(etAdd.text.toString())
                         data.content.clear()
-                        data.content.addAll(revAdapter.data)
-                        postReflectionChangedMessage(data.sr_id, revAdapter.data)
+                        data.content.addAll(revAdapter.getData())
+                        postReflectionChangedMessage(data.sr_id, revAdapter.getData())
                         if (rvContent.adapter!!.itemCount >= 3) {
                             // The keyboard is hidden before the field goes away, so it does not
                             // stay open with no visible target.

@@ -148,12 +148,12 @@ class StoryFragment : BaseFragment<StoryActivityViewModel>(R.layout.fragment_sto
             val color = getColorWithAlpha(appBarColor, ratio)
             requireView().findViewById<AppBarLayout>(R.id.abl_appbarlayout)
                 .setBackgroundColor(color)
-            requireView().findViewById<HalfOvalView>(R.id.arc_helper).color = color
-            requireView().findViewById<HalfOvalView>(R.id.arc_helper).ovalHeight = dp(32f) * ratio
+            requireView().findViewById<HalfOvalView>(R.id.arc_helper).setColor(color)
+            requireView().findViewById<HalfOvalView>(R.id.arc_helper).setOvalHeight(dp(32f) * ratio)
 
             // The square root shrinks the oval fastest at the start of the collapse: at ratio 0.25
             // it is already down to 100 × (1 − 0.5) = 50 dp.
-            oval.ovalHeight = dp(100f) * (1f - sqrt(ratio))
+            oval.setOvalHeight(dp(100f) * (1f - sqrt(ratio)))
 
             requireView().findViewById<TextView>(R.id.tv_title).translationY = dp(-50f) * ratio
             requireView().findViewById<RecyclerView>(R.id.rv_moods).translationY = dp(-50f) * ratio
