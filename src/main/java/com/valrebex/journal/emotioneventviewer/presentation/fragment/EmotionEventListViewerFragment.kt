@@ -105,8 +105,12 @@ class EmotionEventListViewerFragment :
                     if (it) View.VISIBLE else View.GONE
             }
         }
+        // Taken once: a view made again (e.g. on rotation) must not open the log again.
         viewModel.openEmotionLogMLD.observe(viewLifecycleOwner) { timestamp ->
-            timestamp?.let { openEmotionLog(it) }
+            timestamp?.let {
+                viewModel.openEmotionLogMLD.value = null
+                openEmotionLog(it)
+            }
         }
     }
 
