@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity<SplashViewModel>(R.layout.activity_splash) {
 
     private fun subscribeToLiveData() {
 
-        viewModel.isOnboardingShownMLD().observe(this, Observer {
+        viewModel.isOnboardingShownMLD.observe(this, Observer {
             if (it != null) {
                 // Null emissions are ignored. True goes straight to Home. False opens onboarding
                 // with the Home intent passed along as its follow-up.
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<SplashViewModel>(R.layout.activity_splash) {
                 }
             }
         })
-        viewModel.getEndSplashMLD().observe(this, Observer {
+        viewModel.endSplashMLD.observe(this, Observer {
             if (it != null && it) {
                 // Waits 1000 ms before leaving. If no destination has been chosen by then, nothing
                 // happens and the splash stays.

@@ -214,7 +214,7 @@ class MappersModule {
         // A topic feed wraps its content items, so content mapping is delegated to the shared
         // content mapper.
         return TopicFeedMapperDbToDomain(
-            topicFeedContentMapper = topicFeedContentMapper
+            topicFeedContentDbToDomain = topicFeedContentMapper
         )
     }
 
@@ -225,7 +225,7 @@ class MappersModule {
     ): TopicFeedMapperDomainToDb {
         // This mirrors the DbToDomain topic feed mapper, using the DomainToDb content mapper.
         return TopicFeedMapperDomainToDb(
-            topicFeedContentMapper = topicFeedContentMapper
+            topicFeedContentMapperDomainToDb = topicFeedContentMapper
         )
     }
 
@@ -262,7 +262,7 @@ class MappersModule {
         // A reflection feed delegates its content items to the reflection content mapper,
         // following the same pattern as the topic feed.
         return ReflectionFeedMapperDbToDomain(
-            reflectionFeedContentMapper = reflectionFeedContentMapper
+            reflectionFeedContentDbToDomain = reflectionFeedContentMapper
         )
     }
 
@@ -273,7 +273,7 @@ class MappersModule {
     ): ReflectionFeedMapperDomainToDb {
         // This mirrors the DbToDomain reflection feed mapper, using the DomainToDb content mapper.
         return ReflectionFeedMapperDomainToDb(
-            reflectionFeedContentMapper = reflectionFeedContentMapper
+            reflectionFeedContentMapperDomainToDb = reflectionFeedContentMapper
         )
     }
 
