@@ -52,9 +52,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The account jobs through the app's own use case and view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the graph is wired here, not by App
 class AccountTest {
 
     private val app = RuntimeEnvironment.getApplication()
