@@ -15,10 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the graph is wired here, not by App
 class OnboardingUseCaseTest {
 
     private val server = JournalServer.start(0)

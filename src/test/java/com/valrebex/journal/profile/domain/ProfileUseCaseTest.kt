@@ -14,10 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the graph is wired here, not by App
 class ProfileUseCaseTest {
 
     private val journal = SeededJournal()
