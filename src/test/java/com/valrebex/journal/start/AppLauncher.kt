@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.valrebex.journal.stub.server.JournalServer
+import com.valrebex.journal.sync.SystemSync
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +63,7 @@ class AppLauncher {
         val quietUntil = System.currentTimeMillis() + SETTLE_MS
         while (System.currentTimeMillis() < quietUntil) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (SystemSync.isRequested()) println("  sync run: ${SystemSync.runRequested()}")
             (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return it }
             Thread.sleep(20)
         }
