@@ -6,7 +6,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.valrebex.journal.AppHost
 import com.valrebex.journal.AppHost.app
+import com.valrebex.journal.AppHost.click
 import com.valrebex.journal.AppHost.query
+import com.valrebex.journal.R
 import com.valrebex.journal.auth.data.UserDaoImpl
 import com.valrebex.journal.auth.data.UserRepositoryImpl
 import com.valrebex.journal.core.data.contentprovider.SyncContentProvider.Companion.AUTHORITY
@@ -15,6 +17,7 @@ import com.valrebex.journal.core.data.network.dto.story.SyncData
 import com.valrebex.journal.core.data.network.dto.story.request.SyncPost
 import com.valrebex.journal.core.data.sync.SyncHelper
 import com.valrebex.journal.di.module.NetworkModule
+import com.valrebex.journal.settings.presentation.activity.SettingsActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.json.JSONObject
@@ -126,8 +129,8 @@ class SyncTest {
 
         otherInstall().syncData(SyncPost(SyncData(listOf(StoryNW(7, 1_710_000_000, 4, "A long walk", "", false)),
             listOf(), listOf(), listOf(), listOf(), listOf()))).blockingGet()
-        app.syncHelper.performSync(SyncHelper.SOURCE_MANUAL)
-        SystemSync.runRequested()
+        AppHost.start(SettingsActivity::class.java).click(R.id.ll_sync)
+        assertEquals(SyncHelper.SOURCE_MANUAL, SystemSync.runRequested())
 
         assertEquals(listOf("4 A long walk 1"), column("select mood || ' ' || title || ' ' || is_synced from stories"))
     }
