@@ -88,7 +88,7 @@ class InsightsJobsTest {
 
     @Test
     @Config(qualifiers = "de-rDE") // weeks start on Monday here; the insights' week runs from Sunday all the same
-    fun theInsightsOfAWeekCountItsStoriesEmotionsAndActivitiesAndMoveToThePreviousWeekAndTheMonth() {
+    fun theInsightsOfAWeekCountItsStoriesEmotionsAndActivitiesAndMoveToThePreviousWeekBackAndToTheMonth() {
         val sunday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
         // This week: Happy at work and with family and Sad at work today, Happy at work on Sunday
         val seeds = listOf(today to 4, sunday to 2, sunday.minusDays(7) to 0) + (14L..17L).map { sunday.minusDays(it) to 2 }
@@ -102,8 +102,9 @@ class InsightsJobsTest {
         home.openTab(R.string.insights)
 
         val days = DateTimeFormatter.ofPattern("d MMMM")
+        val thisWeek = "${sunday.format(days)} - ${sunday.plusDays(6).format(days)}"
         runUntil(what = "this week's mood score") { home.findViewById<TextView>(R.id.tv_mood_score)?.text == "4.0" }
-        assertEquals("${sunday.format(days)} - ${sunday.plusDays(6).format(days)}", home.text(R.id.tv_title_dates))
+        assertEquals(thisWeek, home.text(R.id.tv_title_dates))
         val spinner = home.findViewById<Spinner>(R.id.s_spinner)
         val emotions = (0 until spinner.count).associateBy { (spinner.getItemAtPosition(it) as com.valrebex.journal.core.domain.model.Emotion).title }
         assertEquals(setOf("Happy", "Sad"), emotions.keys)
@@ -117,6 +118,9 @@ class InsightsJobsTest {
         runUntil(what = "the week before") { home.text(R.id.tv_mood_score) == "1.0" }
         assertEquals("${sunday.minusDays(7).format(days)} - ${sunday.minusDays(1).format(days)}", home.text(R.id.tv_title_dates))
         home.click(R.id.iv_right)
+        home.click(R.id.iv_right) // no week after this one
+        runUntil(what = "this week again") { home.text(R.id.tv_mood_score) == "4.0" }
+        assertEquals(thisWeek, home.text(R.id.tv_title_dates))
         home.click(R.id.tv_month_picker)
         val month = seeds.filter { YearMonth.from(it.first) == YearMonth.from(today) }.map { it.second + 1f }.average()
         runUntil(what = "this month") { home.text(R.id.tv_title_dates) == today.format(DateTimeFormatter.ofPattern("MMMM")) &&
