@@ -24,6 +24,7 @@ import com.valrebex.journal.createstory.presentation.CreateStoryAchievementFragm
 import com.valrebex.journal.createstory.presentation.CreateStoryFinishFragment
 import com.valrebex.journal.createstory.presentation.activity.CreateStoryActivity
 import com.valrebex.journal.createstory.presentation.adapter.QuestionPagerAdapter
+import com.valrebex.journal.emotionlog.presentation.activity.EmotionLogActivity
 import com.valrebex.journal.home.presentation.HomeActivity
 import com.valrebex.journal.journal.presentation.dialog.StoryOrEmotionDialog
 import com.valrebex.journal.presentation.SplashActivity
@@ -83,6 +84,15 @@ class HomeJournalTest {
         return started!!
     }
 
+    /** Taps the journal's add button, then [choice] in the dialog that it opens. */
+    private fun chooseInAddDialog(home: HomeActivity, choice: Int) {
+        home.click(JournalR.id.tv_add)
+        AppHost.runFor(500)
+        val dialog = home.supportFragmentManager.findFragmentByTag(StoryOrEmotionDialog.TAG) as DialogFragment
+        dialog.requireView().findViewById<View>(choice).performClick()
+        AppHost.runFor(600)
+    }
+
     /** Picks [mood] on the first page and waits for the day's question pages. */
     private fun pickMood(createStory: Activity, mood: Int): ViewPager2 {
         AppHost.runFor(500)
@@ -135,24 +145,20 @@ class HomeJournalTest {
         }
 
         val home = startHome()
-        AppHost.runUntil(what = "three days in the journal") { journalTexts(home).contains("Day 1") }
 
-        val shown = journalTexts(home)
+        // Today's empty card comes first, then the stories, each with its emotions.
         val order = listOf(System.currentTimeMillis().millsToDayAndMonth(), newer.millsToDayAndMonth(), "Day 4",
-            older.millsToDayAndMonth(), "Day 1", "😊").map { shown.indexOf(it) }
-        assertTrue("$shown", order.zipWithNext().all { (a, b) -> a in 0 until b })
+            older.millsToDayAndMonth(), "Day 1", "😊")
+        AppHost.runUntil(what = "the journal to show $order") {
+            order.map { journalTexts(home).indexOf(it) }.zipWithNext().all { (a, b) -> a in 0 until b }
+        }
     }
 
     @Test
     fun aStoryWrittenThroughItsPagesIsSavedWithItsAnswersAndShownInTheJournal() {
         val home = startHome()
         AppHost.runUntil(what = "today's card") { journalTexts(home).isNotEmpty() }
-        home.click(JournalR.id.tv_add)
-        AppHost.runFor(500)
-        val dialog = home.supportFragmentManager.findFragmentByTag(StoryOrEmotionDialog.TAG) as DialogFragment
-        dialog.requireView().findViewById<View>(JournalR.id.iv_add_story).performClick()
-        AppHost.runFor(600)
-
+        chooseInAddDialog(home, JournalR.id.iv_add_story)
         val createStory = waitForStart(home, CreateStoryActivity::class.java)
         val pager = pickMood(createStory, 3)
         val answers = mutableListOf<String>()
@@ -185,6 +191,18 @@ class HomeJournalTest {
         assertEquals(answers, AppHost.query("select content from story_reflections where story_id = ? order by sr_id", story["story_id"])
             .map { it["content"] })
         AppHost.runUntil(what = "the story in the journal") { journalTexts(home).contains("A quiet day") }
+    }
+
+    @Test
+    fun theAddButtonAlsoOffersToLogAnEmotion() {
+        val home = startHome()
+        AppHost.runUntil(what = "today's card") { journalTexts(home).isNotEmpty() }
+        // The day's first opening has already asked for an emotion: that start is passed over.
+        while (AppHost.nextStarted(home) != null) continue
+
+        chooseInAddDialog(home, JournalR.id.iv_add_event)
+
+        assertEquals(EmotionLogActivity::class.java.name, AppHost.waitForNextStarted(home).component?.className)
     }
 
     @Test
