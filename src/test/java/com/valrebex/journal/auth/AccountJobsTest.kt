@@ -18,6 +18,7 @@ import com.valrebex.journal.settings.fragment
 import com.valrebex.journal.settings.openSettingsFromStart
 import com.valrebex.journal.settings.shown
 import com.valrebex.journal.settings.started
+import com.valrebex.journal.sync.SystemSync
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -74,6 +75,8 @@ class AccountJobsTest {
         // The journal isn't synced yet: the sign-out waits for the sync that it requests.
         assertEquals("Can't sign out", ShadowToast.getTextOfLatestToast())
         assertEquals(true, auth.fragment(SignedInFragment.TAG).isVisible)
+        assertEquals("manual_sync", SystemSync.runRequested())
+        auth.fragment(SignInFragment.TAG) // signed out once the sync has run
     }
 
     @Test
