@@ -51,6 +51,9 @@ class FeedListViewModel @Inject constructor(
     private fun getUser() {
         compositeDisposable.add(
             userUseCase.getUserObservable()
+                // Each post reloads the first page: only a change in what is posted may do so
+                // (a token stored while a page loads emits the user again).
+                .distinctUntilChanged { user -> (user.authInfo?.status == 0) to user.isSubscribed }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -213,6 +213,7 @@ class MeditationFeedFragment :
                     // After the view is destroyed, the synthetic views are null.
                     tv_timer?.text = convertMillsToString(currentTime)
                     val percent = getPercent(currentTime, totalTime)
+                    progress = percent
                     progress_play?.progress = percent
                 }, 0)
         }

@@ -124,12 +124,14 @@ class ReflectionFeedReflectFragment : BaseFragment<ReflectionActivityViewModel>(
 		}
 	}
 
+	// The layout listener may report before this fragment's view is made (its commit is
+	// asynchronous), so the view is looked up null-safe.
 	override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
-		requireView().findViewById<TextView>(R.id.tv_done)?.visibility = if (isVisible) View.VISIBLE else View.GONE
+		view?.findViewById<TextView>(R.id.tv_done)?.visibility = if (isVisible) View.VISIBLE else View.GONE
 		// arc_save gives way to the keyboard and comes back when the keyboard hides, but only if
 		// there is something to save.
 		if (isChanged) {
-			requireView().findViewById<ArcBackgroundConstraintLayout>(R.id.arc_save)?.visibility = if (isVisible) View.GONE else View.VISIBLE
+			view?.findViewById<ArcBackgroundConstraintLayout>(R.id.arc_save)?.visibility = if (isVisible) View.GONE else View.VISIBLE
 		}
 	}
 
