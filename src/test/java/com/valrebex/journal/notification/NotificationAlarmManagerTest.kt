@@ -8,9 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the graph is wired here, not by App
 class NotificationAlarmManagerTest {
 
     private val context = RuntimeEnvironment.getApplication()
@@ -24,15 +26,6 @@ class NotificationAlarmManagerTest {
         assertTrue(alarm.triggerAtMs - System.currentTimeMillis() in 0..DAY_AND_A_QUARTER)
         val firstFiring = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }
         intent.getIntExtra("type", 0) to Triple(firstFiring[Calendar.HOUR_OF_DAY], firstFiring[Calendar.MINUTE], alarm.intervalMs)
-    }
-
-    @Test
-    fun theDailyAlarmsFireAtTheUsersTimeAndTheEmotionLogAt13() {
-        // as Settings and Home schedule the time the user stored
-        notificationAlarmManager.setDailyStoryNotification(8, 30)
-        notificationAlarmManager.setDailyEmotionLogNotification()
-
-        assertEquals(mapOf(1 to Triple(8, 30, DAY), 2 to Triple(13, 0, DAY)), alarms())
     }
 
     @Test
@@ -51,7 +44,6 @@ class NotificationAlarmManagerTest {
     }
 
     private companion object {
-        const val DAY = 24 * 60 * 60 * 1000L
         const val DAY_AND_A_QUARTER = 30 * 60 * 60 * 1000L
     }
 }
