@@ -114,7 +114,10 @@ class HomeDialogsTest {
         val home = returningUser(2)
         assertEquals(listOf<String>(), home.dialogsAfterNextStory())
         assertEquals(listOf("sign_in_dialog_sheet"), home.dialogsAfterNextStory())
-        close(home.dialog("sign_in_dialog_sheet")!!.requireView())
+        val signIn = home.dialog("sign_in_dialog_sheet")!!.requireView()
+        signIn.findViewById<View>(R.id.sign_in_button).performClick()
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", shadowOf(home).nextStartedActivityForResult.intent.action)
+        close(signIn)
         assertEquals(listOf<String>(), home.dialogsAfterNextStory()) // the in-app review shows nothing here
         assertEquals(listOf<String>(), home.dialogsAfterNextStory())
         assertEquals(listOf("get_premium_dialog_sheet"), home.dialogsAfterNextStory())

@@ -19,6 +19,8 @@ import com.valrebex.journal.presentation.SplashActivity
 import com.valrebex.journal.settings.presentation.activity.SettingsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,9 @@ class ReminderTest {
         val opened = shadowOf(AppHost.app).nextStartedActivity
         assertEquals(CreateStoryActivity::class.java.name, opened.component?.className)
         assertEquals(1, opened.getIntExtra("CHOSEN_MOOD", -1))
+        AppHost.start(opened)
+        AppHost.runFor(500)
+        assertNull("the story screen, opened with a mood, takes the notification away", notifications.getNotification(2))
     }
 
     @Test
@@ -62,6 +67,9 @@ class ReminderTest {
         assertEquals("How do you feel?", emotion.extras.getString("android.title"))
         assertEquals(listOf(HomeActivity::class.java.name, EmotionLogActivity::class.java.name),
             shadowOf(emotion.contentIntent).savedIntents.map { it.component?.className })
+        val log = AppHost.start(shadowOf(emotion.contentIntent).savedIntents.last())
+        AppHost.runFor(500)
+        assertFalse(log.isFinishing)
     }
 
     @Test
