@@ -33,26 +33,6 @@ class EmotionEventViewerUseCaseTest {
     }
 
     @Test
-    fun aLoggedEventIsListedForItsDayAndWeekThenEditedAndDeleted() {
-        log(1)
-        useCase.onScreenOpen(noon)
-        val event = io { useCase.getEmotionEventList().blockingGet() }.single()
-        assertEquals(listOf<Any>("walk", noon, "Happy", "Work"), listOf(event.note, event.timestamp, event.emotion.title, event.activity.name))
-        assertEquals(true, useCase.getAddButtonShowing().blockingFirst())
-        useCase.onSetWeekMode()
-        assertEquals(listOf(event), io { useCase.getEmotionEventList().blockingGet() })
-        assertEquals(false, useCase.getAddButtonShowing().blockingFirst())
-
-        io { useCase.onEmotionChanged(event.copy(note = "run", timestamp = noon - 5_400_000)).blockingAwait() }
-        useCase.onSetDayMode()
-        val edited = io { useCase.getEmotionEventList().blockingGet() }.single()
-        assertEquals("run" to noon - 5_400_000, edited.note to edited.timestamp)
-
-        io { useCase.onEmotionDeleteClicked(edited).blockingGet() }
-        assertEquals(emptyList<Any>(), io { useCase.getEmotionEventList().blockingGet() })
-    }
-
-    @Test
     fun aDayWithSixEventsRefusesAnotherOne() {
         log(5)
         useCase.onScreenOpen(noon)

@@ -186,10 +186,8 @@ class EmotionEventDialog: BaseDialog(), TimePickerDialog.OnTimeSetListener  {
     }
 
     override fun onTimeSet(view: TimePickerDialog, hourOfDay: Int, minute: Int, second: Int) {
-        // Date fields and milliseconds come from the current moment, and only hour, minute and
-        // second come from the picker. For example, an event at 08:00 yesterday set to 09:30
-        // becomes 09:30 today.
-        val calendar = Calendar.getInstance()
+        // The event's own day stays, and only hour, minute and second come from the picker: an
+        // event at 08:00 yesterday set to 09:30 becomes 09:30 yesterday.
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
         calendar[Calendar.SECOND] = second
