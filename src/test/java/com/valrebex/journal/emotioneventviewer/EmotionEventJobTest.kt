@@ -14,6 +14,8 @@ import com.valrebex.journal.AppHost.runUntil
 import com.valrebex.journal.emotioneventviewer.R
 import com.valrebex.journal.emotioneventviewer.presentation.activity.EmotionEventViewerActivity
 import com.valrebex.journal.emotioneventviewer.presentation.dialog.EmotionEventDialog
+import com.valrebex.journal.core.extensions.millsToDayAndMonth
+import com.valrebex.journal.emotionlog.presentation.activity.EmotionLogActivity
 import com.valrebex.journal.story.ReturningUser.item
 import com.valrebex.journal.story.ReturningUser.journal
 import com.valrebex.journal.story.ReturningUser.startHome
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Calendar
 import com.valrebex.journal.emotionlog.R as LogR
 import com.valrebex.journal.journal.R as JournalR
@@ -113,6 +116,25 @@ class EmotionEventJobTest {
         viewer.editFirst(viewer.findViewById(R.id.rv_emotion_events), "run")
         runUntil(what = "the edit saved") { events().single()["note"] == "run" }
         assertEquals(at705(yesterday), events().single()["timestamp"])
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE") // weeks start on Monday here; the viewer's week runs from Sunday all the same
+    fun theWeekShownIsTheOneThatHoldsTheDay() {
+        val viewer = AppHost.start(EmotionEventViewerActivity.newIntent(AppHost.app, System.currentTimeMillis())) as FragmentActivity
+        viewer.click(R.id.tv_week)
+        val range = viewer.findViewById<TextView>(R.id.tv_range)
+        runUntil(what = "the week's range") { range.text.contains(" - ") }
+        val sunday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - get(Calendar.DAY_OF_WEEK)) }.timeInMillis
+        assertEquals("${millsToDayAndMonth(sunday)} - ${millsToDayAndMonth(sunday + 6 * 86_400_000L)}", range.text.toString())
+    }
+
+    @Test
+    fun theFirstOpeningOfADayAsksForTheDaysEmotionAfterAnAbsenceAcrossTheYearsEnd() {
+        // Nearly a year ago: a later day of the year than today's, in the year before.
+        AppHost.app.getSharedPreferences("RxPrefs", 0).edit().putLong("last_opening_time", System.currentTimeMillis() - 364 * 86_400_000L).commit()
+        val home = startHome()
+        assertEquals(EmotionLogActivity::class.java.name, AppHost.waitForNextStarted(home).component!!.className)
     }
 
     companion object {

@@ -132,8 +132,9 @@ class EmotionEventViewerUseCase @Inject constructor(
             }
             MODE_WEEK -> {
                 startDay.timeInMillis = calendarCursor.timeInMillis
-                // Calendar resolves this within the current week, and the week's first day depends
-                // on the calendar's locale.
+                // Calendar resolves this within the current week, which starts on Sunday whatever
+                // the locale.
+                startDay.firstDayOfWeek = Calendar.SUNDAY
                 startDay[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
                 // The week range ends on its last day (start + 6 days)
                 endDay.timeInMillis = startDay.timeInMillis + (MILLISECONDS_IN_A_WEEK - MILLISECONDS_IN_A_DAY)

@@ -64,9 +64,10 @@ class JournalUseCase @Inject constructor(
         alertTime.timeInMillis = prefsRepository.lastOpeningTime
         val currnetHour  = Calendar.getInstance()
         Log.d(LOG_TAG, "checkForFirstLaunchEmotionLog: currnetHour ${currnetHour.get(Calendar.HOUR_OF_DAY)}")
-        // The last opening time is read before the save below overwrites it. Only the day of year
-        // is compared, so a second launch the same day gives no alert.
-        val showAlert : Maybe<Boolean> = if(alertTime.get(Calendar.DAY_OF_YEAR) < currnetHour.get(Calendar.DAY_OF_YEAR)){
+        // The last opening time is read before the save below overwrites it. The year and the day
+        // of year are compared, so a second launch the same day gives no alert.
+        val showAlert : Maybe<Boolean> = if(alertTime.get(Calendar.YEAR) < currnetHour.get(Calendar.YEAR) ||
+            alertTime.get(Calendar.YEAR) == currnetHour.get(Calendar.YEAR) && alertTime.get(Calendar.DAY_OF_YEAR) < currnetHour.get(Calendar.DAY_OF_YEAR)){
             Maybe.just(true)
         }else{
             Maybe.empty()
