@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.valrebex.journal.AppHost
 import com.valrebex.journal.AppHost.query
 import com.valrebex.journal.AppHost.runFor
@@ -89,6 +90,7 @@ class StoryJobTest {
         shadowOf(story).clickMenuItem(R.id.menu_item_delete)
         runUntil(what = "the story deleted") { story.isFinishing }
         assertEquals(StoryActivity.RESULT_DELETE_STORY, shadowOf(story).resultCode)
+        assertEquals("[2, 3]", FirebaseAnalytics.getInstance(story).loggedEvents.last { it.first == "storyview_menu_delete" }.second.getString("questions_seq"))
         assertEquals(listOf(0L, 0L, 1L), listOf(count("story_reflections", id), count("emotion_events", id),
             query("select is_deleted from stories where story_id = ?", id).single()["is_deleted"]))
     }

@@ -52,7 +52,7 @@ class StoryViewerUseCase @Inject constructor(
         mainStory?.let { story ->
             analyticsEventManager.postEvent(
                 "storyview_menu_delete",
-                "questions_seq" to story.questions.map { story.id }.toString()
+                "questions_seq" to story.questions.map { it.question.id }.toString()
             )
         }
         // With no story loaded, the returned Completable never completes and never errors.
@@ -81,7 +81,7 @@ class StoryViewerUseCase @Inject constructor(
         mainStory?.let { story ->
             analyticsEventManager.postEvent(
                 "storyview_menu_edit",
-                "questions_seq" to story.questions.map { story.id }.toString()
+                "questions_seq" to story.questions.map { it.question.id }.toString()
             )
         }
     }
@@ -90,7 +90,7 @@ class StoryViewerUseCase @Inject constructor(
         storyForEdit?.let { story ->
             analyticsEventManager.postEvent(
                 "storyview_edit_saved",
-                "questions_seq" to story.questions.map { story.id }.toString()
+                "questions_seq" to story.questions.map { it.question.id }.toString()
             )
         }
         return updateStory()
@@ -100,7 +100,7 @@ class StoryViewerUseCase @Inject constructor(
         mainStory?.let { story ->
             analyticsEventManager.postEvent(
                 "storyview_screen_closed",
-                "questions_seq" to story.questions.map { story.id }.toString()
+                "questions_seq" to story.questions.map { it.question.id }.toString()
             )
         }
     }
