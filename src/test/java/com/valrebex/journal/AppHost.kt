@@ -1,10 +1,13 @@
 package com.valrebex.journal
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
+import com.valrebex.journal.home.presentation.HomeActivity
+import com.valrebex.journal.presentation.SplashActivity
 import com.valrebex.journal.stub.server.JournalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +35,18 @@ object AppHost {
     /** Starts an activity of the app through its whole lifecycle up to resumed. */
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
+
+    /** A returning user's start: onboarding done on an earlier start, Splash opens Home. */
+    fun startHome(): HomeActivity {
+        app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE).edit().putBoolean("show_onboarding", true).commit()
+        val splash = start(SplashActivity::class.java)
+        var home: Intent? = null // what earlier screens started and no test took is passed over
+        runUntil(what = "Home to start") {
+            home = generateSequence { nextStarted(splash) }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+            home != null
+        }
+        return start(home!!) as HomeActivity
+    }
 
     /** Starts the activity that [intent] names, as Android would after startActivity. */
     fun start(intent: Intent): Activity {

@@ -18,7 +18,6 @@ import com.valrebex.journal.settings.fragment
 import com.valrebex.journal.settings.openSettingsFromStart
 import com.valrebex.journal.settings.presentation.fragment.security.TimeOutPickerDialog
 import com.valrebex.journal.settings.shown
-import com.valrebex.journal.settings.startHome
 import com.valrebex.journal.settings.typePin
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,7 +62,7 @@ class PinLockJobsTest {
         settings.dialogClick(TimeOutPickerDialog.TAG, R.id.tv_save)
         AppHost.runUntil(what = "the time-out saved") { prefs.getLong("lock_time_out", 0) == 5 * 60_000L }
 
-        val home = startHome()
+        val home = AppHost.startHome()
         home.unlock("4321")
         AppHost.runFor(500)
         assertEquals(true, home.isLocked())

@@ -1,7 +1,6 @@
 package com.valrebex.journal.auth
 
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.MotionEvent
@@ -13,7 +12,6 @@ import com.valrebex.journal.AppHost.click
 import com.valrebex.journal.AppHost.runFor
 import com.valrebex.journal.auth.presentation.activity.SubscribeActivity
 import com.valrebex.journal.home.presentation.HomeActivity
-import com.valrebex.journal.presentation.SplashActivity
 import io.reactivex.Completable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -59,10 +57,7 @@ class SubscribeFromProfileTest {
 
     @Test
     fun theProductsShowAndABuyLeavesTheUserUnpaidEvenWhenTheStoreReportsAnUnsignedPurchase() {
-        // Onboarding was done on an earlier start: Splash goes to Home.
-        AppHost.app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE).edit().putBoolean("show_onboarding", true).commit()
-        val splash = AppHost.start(SplashActivity::class.java)
-        val home = AppHost.start(AppHost.waitForNextStarted(splash)) as HomeActivity
+        val home = AppHost.startHome()
         cacheProducts()
         home.openTab(home.getString(HomeR.string.me))
         home.click(ProfileR.id.btn_premium)

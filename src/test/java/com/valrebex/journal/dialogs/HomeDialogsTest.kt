@@ -1,6 +1,5 @@
 package com.valrebex.journal.dialogs
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
@@ -16,7 +15,6 @@ import com.valrebex.journal.createstory.presentation.activity.CreateStoryActivit
 import com.valrebex.journal.dialogs.presentation.DialogRemind
 import com.valrebex.journal.home.presentation.HomeActivity
 import com.valrebex.journal.notification.Reminders.alarms
-import com.valrebex.journal.presentation.SplashActivity
 import com.valrebex.journal.settings.presentation.activity.SettingsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,11 +34,8 @@ class HomeDialogsTest {
 
     /** A returning user with [fullStories] earlier full stories starts the app: Splash opens Home. */
     private fun returningUser(fullStories: Int): HomeActivity {
-        AppHost.app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE)
-            .edit().putBoolean("show_onboarding", true).commit()
         repeat(fullStories) { seedStory() }
-        val splash = AppHost.start(SplashActivity::class.java)
-        return AppHost.start(AppHost.waitForNextStarted(splash)) as HomeActivity
+        return AppHost.startHome()
     }
 
     private fun seedStory() = io {

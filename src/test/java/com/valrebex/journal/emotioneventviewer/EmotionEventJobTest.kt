@@ -18,7 +18,6 @@ import com.valrebex.journal.core.extensions.millsToDayAndMonth
 import com.valrebex.journal.emotionlog.presentation.activity.EmotionLogActivity
 import com.valrebex.journal.story.ReturningUser.item
 import com.valrebex.journal.story.ReturningUser.journal
-import com.valrebex.journal.story.ReturningUser.startHome
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import io.reactivex.schedulers.Schedulers
@@ -59,7 +58,7 @@ class EmotionEventJobTest {
 
     @Test
     fun anEmotionLoggedOnTheFirstOpeningOfTheDayIsInTheJournalThenEditedAndDeletedInTheViewer() {
-        val home = startHome()
+        val home = AppHost.startHome()
         val log = AppHost.start(AppHost.waitForNextStarted(home)) // the first opening of the day asks for an emotion
         log.findViewById<RecyclerView>(LogR.id.rv_emotions).item(0).performClick()
         runFor(1500)
@@ -133,7 +132,7 @@ class EmotionEventJobTest {
     fun theFirstOpeningOfADayAsksForTheDaysEmotionAfterAnAbsenceAcrossTheYearsEnd() {
         // Nearly a year ago: a later day of the year than today's, in the year before.
         AppHost.app.getSharedPreferences("RxPrefs", 0).edit().putLong("last_opening_time", System.currentTimeMillis() - 364 * 86_400_000L).commit()
-        val home = startHome()
+        val home = AppHost.startHome()
         assertEquals(EmotionLogActivity::class.java.name, AppHost.waitForNextStarted(home).component!!.className)
     }
 

@@ -2,7 +2,6 @@ package com.valrebex.journal.feed
 
 import android.app.Activity
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import android.preference.PreferenceManager
@@ -29,7 +28,6 @@ import com.valrebex.journal.feed.presentation.activity.FeedActivity
 import com.valrebex.journal.feed.presentation.activity.ReflectionFeedActivity
 import com.valrebex.journal.feed.presentation.fragment.FeedListFragment
 import com.valrebex.journal.home.presentation.HomeActivity
-import com.valrebex.journal.presentation.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,8 +56,7 @@ class FeedJobsTest {
 
     /** The app's start for a returning user (Splash, then Home), then a tap on the wheel's feed tab, until the first page is on the list. */
     private fun openFeedTab() {
-        AppHost.app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE).edit().putBoolean("show_onboarding", true).commit()
-        home = AppHost.start(AppHost.waitForNextStarted(AppHost.start(SplashActivity::class.java))) as HomeActivity
+        home = AppHost.startHome()
         val wheel = home.findViewById<RecyclerView>(com.valrebex.journal.home.R.id.rv_circ)
         val tab = (0 until wheel.childCount).map { wheel.getChildAt(it) }
             .first { it.findViewById<TextView>(com.valrebex.journal.home.R.id.wheel_item_tv).text == home.getString(com.valrebex.journal.home.R.string.feed) }

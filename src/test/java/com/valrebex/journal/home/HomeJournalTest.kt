@@ -1,7 +1,6 @@
 package com.valrebex.journal.home
 
 import android.app.Activity
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -27,7 +26,6 @@ import com.valrebex.journal.createstory.presentation.adapter.QuestionPagerAdapte
 import com.valrebex.journal.emotionlog.presentation.activity.EmotionLogActivity
 import com.valrebex.journal.home.presentation.HomeActivity
 import com.valrebex.journal.journal.presentation.dialog.StoryOrEmotionDialog
-import com.valrebex.journal.presentation.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +42,6 @@ import com.valrebex.journal.journal.R as JournalR
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class HomeJournalTest {
-
-    private fun startHome(): HomeActivity {
-        AppHost.app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE)
-            .edit().putBoolean("show_onboarding", true).commit()
-        val splash = AppHost.start(SplashActivity::class.java)
-        return AppHost.start(AppHost.waitForNextStarted(splash)) as HomeActivity
-    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -117,7 +108,7 @@ class HomeJournalTest {
 
     @Test
     fun homeOpensOnTheJournalAndTheWheelSwitchesTabs() {
-        val home = startHome()
+        val home = AppHost.startHome()
         assertEquals(listOf("journal"), visibleTabs(home))
 
         touchTab(home, "Me")
@@ -144,7 +135,7 @@ class HomeJournalTest {
                 "values (?, ?, '', 1, 1, 0, 0, 1)", arrayOf(ids[0], older / 1000))
         }
 
-        val home = startHome()
+        val home = AppHost.startHome()
 
         // Today's empty card comes first, then the stories, each with its emotions.
         val order = listOf(System.currentTimeMillis().millsToDayAndMonth(), newer.millsToDayAndMonth(), "Day 4",
@@ -156,7 +147,7 @@ class HomeJournalTest {
 
     @Test
     fun aStoryWrittenThroughItsPagesIsSavedWithItsAnswersAndShownInTheJournal() {
-        val home = startHome()
+        val home = AppHost.startHome()
         AppHost.runUntil(what = "today's card") { journalTexts(home).isNotEmpty() }
         chooseInAddDialog(home, JournalR.id.iv_add_story)
         val createStory = waitForStart(home, CreateStoryActivity::class.java)
@@ -195,7 +186,7 @@ class HomeJournalTest {
 
     @Test
     fun theAddButtonAlsoOffersToLogAnEmotion() {
-        val home = startHome()
+        val home = AppHost.startHome()
         AppHost.runUntil(what = "today's card") { journalTexts(home).isNotEmpty() }
         // The day's first opening has already asked for an emotion: that start is passed over.
         while (AppHost.nextStarted(home) != null) continue
@@ -207,7 +198,7 @@ class HomeJournalTest {
 
     @Test
     fun writingOnTodaysEmptyCardFillsTodaysStoryAndUsesUpTheDaysQuestions() {
-        val home = startHome()
+        val home = AppHost.startHome()
         AppHost.runUntil(what = "today's card") { journalTexts(home).isNotEmpty() }
         val today = AppHost.query("select story_id from stories").single()["story_id"]
         home.findViewById<RecyclerView>(JournalR.id.rv_stories).getChildAt(0)

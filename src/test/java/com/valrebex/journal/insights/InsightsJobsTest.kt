@@ -1,7 +1,6 @@
 package com.valrebex.journal.insights
 
 import android.app.Activity
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,7 +16,6 @@ import com.valrebex.journal.R
 import com.valrebex.journal.auth.presentation.activity.SubscribeActivity
 import com.valrebex.journal.core.data.database.io
 import com.valrebex.journal.home.presentation.HomeActivity
-import com.valrebex.journal.presentation.SplashActivity
 import com.valrebex.journal.settings.presentation.activity.SettingsActivity
 import com.valrebex.moodtraker.search.presentation.activity.SearchActivity
 import org.junit.AfterClass
@@ -63,12 +61,6 @@ class InsightsJobsTest {
         }
     }
 
-    /** The app's start for a user who has been through onboarding: Splash, then Home. */
-    private fun home(): HomeActivity {
-        AppHost.app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE).edit().putBoolean("show_onboarding", true).commit()
-        return AppHost.start(AppHost.waitForNextStarted(AppHost.start(SplashActivity::class.java))) as HomeActivity
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Waits until [type] is among the activities started (Home's journal tab may start others first). */
@@ -98,7 +90,7 @@ class InsightsJobsTest {
         // Seven full stories open the insights to a user who already had them when the app came
         runUntil(what = "App's old-user check") { AppHost.app.userRepository.getIsUserOldValue() != null }
         AppHost.app.userRepository.setIsUserOldValue(true)
-        val home = home()
+        val home = AppHost.startHome()
         home.openTab(R.string.insights)
 
         val days = DateTimeFormatter.ofPattern("d MMMM")
@@ -130,7 +122,7 @@ class InsightsJobsTest {
     @Test
     fun beforeSevenStoriesTheInsightsTabCountsTheStoriesToUnlockAndOffersPremium() {
         (0L..2L).forEach { story(today.minusDays(it), mood = it.toInt()) }
-        val home = home()
+        val home = AppHost.startHome()
         home.openTab(R.string.insights)
         runUntil(what = "three stories") { home.findViewById<RecyclerView>(R.id.rv_stories)?.adapter?.itemCount == 3 }
 
@@ -143,7 +135,7 @@ class InsightsJobsTest {
         (1L..6L).forEach { story(today.minusDays(it), mood = 2) }
         runUntil(what = "App's old-user check") { AppHost.app.userRepository.getIsUserOldValue() != null }
         AppHost.app.userRepository.setIsUserOldValue(true)
-        val home = home()
+        val home = AppHost.startHome()
         home.openTab(R.string.insights)
         runUntil(what = "one story left") { home.findViewById<TextView>(R.id.tv_unlock_status)?.text ==
             "1 ${home.getString(R.string.stories_left_to_unlock_insights)}" }
@@ -159,7 +151,7 @@ class InsightsJobsTest {
         story(today.minusDays(4), 2, "a fine day")
         story(today.minusDays(3), 2, "a fine day")
         story(today.minusDays(1), 2, "a fine day")
-        val home = home()
+        val home = AppHost.startHome()
         home.openTab(R.string.me)
 
         runUntil(what = "the profile's figures") { home.findViewById<TextView>(R.id.textView)?.text == "3" }

@@ -1,7 +1,6 @@
 package com.valrebex.journal.settings
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,19 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valrebex.journal.AppHost
 import com.valrebex.journal.R
-import com.valrebex.journal.home.presentation.HomeActivity
-import com.valrebex.journal.presentation.SplashActivity
 import com.valrebex.journal.settings.presentation.activity.SettingsActivity
-
-/** A returning user's start: Splash (onboarding done) opens Home. */
-fun startHome(): HomeActivity {
-    AppHost.app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE).edit().putBoolean("show_onboarding", true).commit()
-    return AppHost.start(AppHost.start(SplashActivity::class.java).started(HomeActivity::class.java)) as HomeActivity
-}
 
 /** From the app's start, Home's "me" tab, whose settings icon opens Settings. */
 fun openSettingsFromStart(): SettingsActivity {
-    val home = startHome()
+    val home = AppHost.startHome()
     val wheel = home.findViewById<RecyclerView>(R.id.rv_circ)
     AppHost.runUntil(what = "the wheel") { wheel.childCount > 0 }
     val tab = (0 until wheel.childCount).map(wheel::getChildAt)

@@ -14,7 +14,6 @@ import com.valrebex.journal.AppHost.runFor
 import com.valrebex.journal.AppHost.runUntil
 import com.valrebex.journal.story.ReturningUser.item
 import com.valrebex.journal.story.ReturningUser.journal
-import com.valrebex.journal.story.ReturningUser.startHome
 import com.valrebex.journal.story.presentation.activity.StoryActivity
 import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
@@ -53,7 +52,7 @@ class StoryJobTest {
     @Test
     fun aStoryOpensWithItsReflectionsAnEditIsSavedAndDeleteRemovesItWithItsReflectionsAndEvents() {
         val id = writeStory()
-        val home = startHome()
+        val home = AppHost.startHome()
         AppHost.waitForNextStarted(home) // the day's emotion log
         val cards = home.journal.requireView().findViewById<RecyclerView>(JournalR.id.rv_stories)
         runUntil(what = "the story's card") { cards.item(0).findViewById<TextView>(JournalR.id.tv_title)?.text == "A day" }

@@ -1,13 +1,10 @@
 package com.valrebex.journal.core.ads
 
-import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.valrebex.journal.AppHost
-import com.valrebex.journal.home.presentation.HomeActivity
-import com.valrebex.journal.presentation.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,18 +18,11 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class StartServicesTest {
 
-    private fun returningUserOpensHome(): HomeActivity {
-        AppHost.app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE)
-            .edit().putBoolean("show_onboarding", true).commit()
-        val splash = AppHost.start(SplashActivity::class.java)
-        return AppHost.start(AppHost.waitForNextStarted(splash)) as HomeActivity
-    }
-
     @Test
     fun aFreeUsersAppOpenAdIsRequestedAndNoFillLeavesTheScreenAsItIs() {
         // Android creates the manifest's providers at the process start; Robolectric only on a query
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val home = returningUserOpensHome()
+        val home = AppHost.startHome()
         AppHost.runFor(1000) // the stand-in's "no fill" answer arrives on the main looper
 
         // each return to the foreground finds no ad held, so it asks for one
@@ -42,7 +32,7 @@ class StartServicesTest {
 
     @Test
     fun splashStoresTheRemoteConfigDefaultsAndHomesUserPropertiesReachAnalytics() {
-        returningUserOpensHome()
+        AppHost.startHome()
         AppHost.runFor(1000)
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(AppHost.app).all
