@@ -5,7 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valrebex.journal.home.presentation.HomeActivity
 import com.valrebex.journal.presentation.SplashActivity
 import com.valrebex.journal.stub.server.JournalServer
@@ -39,13 +43,29 @@ object AppHost {
     /** A returning user's start: onboarding done on an earlier start, Splash opens Home. */
     fun startHome(): HomeActivity {
         app.getSharedPreferences("RxPrefs", Context.MODE_PRIVATE).edit().putBoolean("show_onboarding", true).commit()
-        val splash = start(SplashActivity::class.java)
-        var home: Intent? = null // what earlier screens started and no test took is passed over
-        runUntil(what = "Home to start") {
-            home = generateSequence { nextStarted(splash) }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
-            home != null
+        return start(start(SplashActivity::class.java).started(HomeActivity::class.java)) as HomeActivity
+    }
+
+    /** The intent of [type] among those this activity started (others, that no test took, are passed over). */
+    fun Activity.started(type: Class<*>): Intent {
+        var found: Intent? = null
+        runUntil(what = type.simpleName) {
+            found = generateSequence { nextStarted(this) }.firstOrNull { it.component?.className == type.name }
+            found != null
         }
-        return start(home!!) as HomeActivity
+        return found!!
+    }
+
+    /** Taps the tab of Home's wheel that shows [label], as a finger pressed on it and lifted. */
+    fun HomeActivity.openTab(label: String) {
+        val wheel = findViewById<RecyclerView>(R.id.rv_circ)
+        runUntil(what = "the wheel") { wheel.childCount > 0 }
+        val tab = (0 until wheel.childCount).map(wheel::getChildAt).first { it.findViewById<TextView>(R.id.wheel_item_tv).text == label }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            tab.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0))
+        }
+        runFor(1000)
     }
 
     /** Starts the activity that [intent] names, as Android would after startActivity. */

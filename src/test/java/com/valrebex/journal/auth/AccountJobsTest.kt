@@ -17,7 +17,7 @@ import com.valrebex.journal.settings.dialogClick
 import com.valrebex.journal.settings.fragment
 import com.valrebex.journal.settings.openSettingsFromStart
 import com.valrebex.journal.settings.shown
-import com.valrebex.journal.settings.started
+import com.valrebex.journal.AppHost.started
 import com.valrebex.journal.sync.SystemSync
 import org.junit.After
 import org.junit.AfterClass

@@ -3,15 +3,12 @@ package com.valrebex.journal.auth
 import android.content.ContentValues
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import android.view.MotionEvent
 import android.widget.Button
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.valrebex.journal.AppHost
+import com.valrebex.journal.AppHost.openTab
 import com.valrebex.journal.AppHost.click
 import com.valrebex.journal.AppHost.runFor
 import com.valrebex.journal.auth.presentation.activity.SubscribeActivity
-import com.valrebex.journal.home.presentation.HomeActivity
 import io.reactivex.Completable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -45,14 +42,6 @@ class SubscribeFromProfileTest {
                 })
             }
         }
-    }
-
-    private fun HomeActivity.openTab(title: String) {
-        val wheel = findViewById<RecyclerView>(HomeR.id.rv_circ)
-        val item = (0 until wheel.childCount).map { wheel.getChildAt(it) }
-            .first { it.findViewById<TextView>(HomeR.id.wheel_item_tv).text == title }
-        item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        runFor(500)
     }
 
     @Test

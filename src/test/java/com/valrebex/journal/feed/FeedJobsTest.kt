@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.valrebex.journal.AppHost
+import com.valrebex.journal.AppHost.openTab
 import com.valrebex.journal.AppHost.click
 import com.valrebex.journal.auth.presentation.activity.SubscribeActivity
 import com.valrebex.journal.core.data.preferencies.PrefsConstants
@@ -57,11 +58,7 @@ class FeedJobsTest {
     /** The app's start for a returning user (Splash, then Home), then a tap on the wheel's feed tab, until the first page is on the list. */
     private fun openFeedTab() {
         home = AppHost.startHome()
-        val wheel = home.findViewById<RecyclerView>(com.valrebex.journal.home.R.id.rv_circ)
-        val tab = (0 until wheel.childCount).map { wheel.getChildAt(it) }
-            .first { it.findViewById<TextView>(com.valrebex.journal.home.R.id.wheel_item_tv).text == home.getString(com.valrebex.journal.home.R.string.feed) }
-        val now = SystemClock.uptimeMillis()
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        home.openTab(home.getString(com.valrebex.journal.home.R.string.feed))
         list = home.findViewById(R.id.rv_feed)
         AppHost.runUntil(what = "the first page") { rows().contains(ViewTypes.TOPIC.ordinal) }
     }

@@ -2,8 +2,6 @@ package com.valrebex.journal.home
 
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -13,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.valrebex.journal.AppHost
+import com.valrebex.journal.AppHost.openTab
+import com.valrebex.journal.AppHost.started
 import com.valrebex.journal.AppHost.click
 import com.valrebex.journal.core.data.database.io
 import com.valrebex.journal.core.domain.model.Story
@@ -54,27 +54,6 @@ class HomeJournalTest {
 
     private fun visibleTabs(home: FragmentActivity) = home.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag }
 
-    private fun touchTab(home: Activity, label: String) {
-        val wheel = home.findViewById<RecyclerView>(R.id.rv_circ)
-        val item = (0 until wheel.childCount).map { wheel.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.wheel_item_tv).text == label }
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            item.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0))
-        }
-        AppHost.runFor(1000)
-    }
-
-    /** The next activity of [type] that [from] starts; the day's emotion log prompt is passed over. */
-    private fun waitForStart(from: Activity, type: Class<*>): Activity {
-        var started: Activity? = null
-        AppHost.runUntil(what = type.simpleName) {
-            AppHost.nextStarted(from)?.takeIf { it.component?.className == type.name }
-                ?.let { started = AppHost.start(it) } != null
-        }
-        return started!!
-    }
-
     /** Taps the journal's add button, then [choice] in the dialog that it opens. */
     private fun chooseInAddDialog(home: HomeActivity, choice: Int) {
         home.click(JournalR.id.tv_add)
@@ -111,9 +90,9 @@ class HomeJournalTest {
         val home = AppHost.startHome()
         assertEquals(listOf("journal"), visibleTabs(home))
 
-        touchTab(home, "Me")
+        home.openTab("Me")
         assertEquals(listOf("me"), visibleTabs(home))
-        touchTab(home, "Journal")
+        home.openTab("Journal")
         assertEquals(listOf("journal"), visibleTabs(home))
     }
 
@@ -150,7 +129,7 @@ class HomeJournalTest {
         val home = AppHost.startHome()
         AppHost.runUntil(what = "today's card") { journalTexts(home).isNotEmpty() }
         chooseInAddDialog(home, JournalR.id.iv_add_story)
-        val createStory = waitForStart(home, CreateStoryActivity::class.java)
+        val createStory = AppHost.start(home.started(CreateStoryActivity::class.java))
         val pager = pickMood(createStory, 3)
         val answers = mutableListOf<String>()
         for (position in 1 until pager.adapter!!.itemCount - 1) {
@@ -204,7 +183,7 @@ class HomeJournalTest {
         home.findViewById<RecyclerView>(JournalR.id.rv_stories).getChildAt(0)
             .findViewById<View>(JournalR.id.tv_create_story).performClick()
 
-        val createStory = waitForStart(home, CreateStoryActivity::class.java)
+        val createStory = AppHost.start(home.started(CreateStoryActivity::class.java))
         save(createStory, pickMood(createStory, 0))
 
         assertEquals(listOf(mapOf("story_id" to today, "mood" to 0L)), AppHost.query("select story_id, mood from stories"))

@@ -2,20 +2,19 @@ package com.valrebex.journal.insights
 
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valrebex.journal.AppHost
+import com.valrebex.journal.AppHost.openTab
+import com.valrebex.journal.AppHost.started
 import com.valrebex.journal.AppHost.click
 import com.valrebex.journal.AppHost.runUntil
 import com.valrebex.journal.R
 import com.valrebex.journal.auth.presentation.activity.SubscribeActivity
 import com.valrebex.journal.core.data.database.io
-import com.valrebex.journal.home.presentation.HomeActivity
 import com.valrebex.journal.settings.presentation.activity.SettingsActivity
 import com.valrebex.moodtraker.search.presentation.activity.SearchActivity
 import org.junit.AfterClass
@@ -63,21 +62,6 @@ class InsightsJobsTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Waits until [type] is among the activities started (Home's journal tab may start others first). */
-    private fun Activity.waitForStart(type: Class<*>) = runUntil(what = type.simpleName) {
-        generateSequence { AppHost.nextStarted(this) }.any { it.component?.className == type.name }
-    }
-
-    /** Taps a tab of Home's wheel, as a finger lifted from it. */
-    private fun HomeActivity.openTab(title: Int) {
-        val wheel = findViewById<RecyclerView>(R.id.rv_circ)
-        runUntil(what = "the wheel") { wheel.childCount > 0 }
-        val tab = (0 until wheel.childCount).map(wheel::getChildAt)
-            .first { it.findViewById<TextView>(R.id.wheel_item_tv).text == getString(title) }
-        val now = SystemClock.uptimeMillis()
-        tab.findViewById<View>(R.id.ll_root).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
-    }
-
     @Test
     @Config(qualifiers = "de-rDE") // weeks start on Monday here; the insights' week runs from Sunday all the same
     fun theInsightsOfAWeekCountItsStoriesEmotionsAndActivitiesAndMoveToThePreviousWeekBackAndToTheMonth() {
@@ -91,7 +75,7 @@ class InsightsJobsTest {
         runUntil(what = "App's old-user check") { AppHost.app.userRepository.getIsUserOldValue() != null }
         AppHost.app.userRepository.setIsUserOldValue(true)
         val home = AppHost.startHome()
-        home.openTab(R.string.insights)
+        home.openTab(home.getString(R.string.insights))
 
         val days = DateTimeFormatter.ofPattern("d MMMM")
         val thisWeek = "${sunday.format(days)} - ${sunday.plusDays(6).format(days)}"
@@ -123,7 +107,7 @@ class InsightsJobsTest {
     fun beforeSevenStoriesTheInsightsTabCountsTheStoriesToUnlockAndOffersPremium() {
         (0L..2L).forEach { story(today.minusDays(it), mood = it.toInt()) }
         val home = AppHost.startHome()
-        home.openTab(R.string.insights)
+        home.openTab(home.getString(R.string.insights))
         runUntil(what = "three stories") { home.findViewById<RecyclerView>(R.id.rv_stories)?.adapter?.itemCount == 3 }
 
         home.click(R.id.btn_unlock)
@@ -136,7 +120,7 @@ class InsightsJobsTest {
         runUntil(what = "App's old-user check") { AppHost.app.userRepository.getIsUserOldValue() != null }
         AppHost.app.userRepository.setIsUserOldValue(true)
         val home = AppHost.startHome()
-        home.openTab(R.string.insights)
+        home.openTab(home.getString(R.string.insights))
         runUntil(what = "one story left") { home.findViewById<TextView>(R.id.tv_unlock_status)?.text ==
             "1 ${home.getString(R.string.stories_left_to_unlock_insights)}" }
 
@@ -152,15 +136,15 @@ class InsightsJobsTest {
         story(today.minusDays(3), 2, "a fine day")
         story(today.minusDays(1), 2, "a fine day")
         val home = AppHost.startHome()
-        home.openTab(R.string.me)
+        home.openTab(home.getString(R.string.me))
 
         runUntil(what = "the profile's figures") { home.findViewById<TextView>(R.id.textView)?.text == "3" }
         runUntil(what = "the words") { home.text(R.id.textView2) == "12" }
         runUntil(what = "the emotions") { home.text(R.id.textView3) == "2" }
         home.click(R.id.iv_settings)
-        home.waitForStart(SettingsActivity::class.java)
+        home.started(SettingsActivity::class.java)
         home.click(R.id.btn_premium)
-        home.waitForStart(SubscribeActivity::class.java)
+        home.started(SubscribeActivity::class.java)
     }
 
     @Test

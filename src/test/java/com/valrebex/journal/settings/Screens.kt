@@ -1,41 +1,23 @@
 package com.valrebex.journal.settings
 
 import android.app.Activity
-import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valrebex.journal.AppHost
+import com.valrebex.journal.AppHost.openTab
+import com.valrebex.journal.AppHost.started
 import com.valrebex.journal.R
 import com.valrebex.journal.settings.presentation.activity.SettingsActivity
 
 /** From the app's start, Home's "me" tab, whose settings icon opens Settings. */
 fun openSettingsFromStart(): SettingsActivity {
     val home = AppHost.startHome()
-    val wheel = home.findViewById<RecyclerView>(R.id.rv_circ)
-    AppHost.runUntil(what = "the wheel") { wheel.childCount > 0 }
-    val tab = (0 until wheel.childCount).map(wheel::getChildAt)
-        .first { it.findViewById<TextView>(R.id.wheel_item_tv).text == home.getString(R.string.me) }
-    val now = SystemClock.uptimeMillis()
-    tab.findViewById<View>(R.id.ll_root).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
-    AppHost.runFor(1000)
+    home.openTab(home.getString(R.string.me))
     home.shown<View>(R.id.iv_settings).performClick()
     return AppHost.start(home.started(SettingsActivity::class.java)) as SettingsActivity
-}
-
-/** The intent of [type] among those this activity started (others may come first). */
-fun Activity.started(type: Class<*>): Intent {
-    var found: Intent? = null
-    AppHost.runUntil(what = type.simpleName) {
-        found = generateSequence { AppHost.nextStarted(this) }.firstOrNull { it.component?.className == type.name }
-        found != null
-    }
-    return found!!
 }
 
 /** The fragment the activity holds under [tag], once it is there. */
