@@ -21,7 +21,8 @@ CREATE TABLE IF NOT EXISTS `SkuDetailsEntity` (`sku` TEXT NOT NULL, `type` TEXT,
 CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT);
 INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '41961d8d7f1ea9a96afa2eb0799e7bfd');
 
--- Built-in emotions: a few of each polarity (-1, 0, 1); icon_path is the emoji shown.
+-- Built-in emotions: a few of each polarity (-1, 0, 1); icon_path is the emoji shown. Eight: the
+-- settings list puts its divider after them.
 INSERT INTO emotions (emotion_id, title, icon_path, polarity, energy, top_color, bottom_color, is_custom, user_order, is_archived, is_synced, last_change) VALUES
  (1, 'Happy', '😊', 1, 2, '#FFD54F', '#FF8A65', 0, 0, 0, 1, 0),
  (2, 'Grateful', '🙏', 1, 1, '#AED581', '#4DB6AC', 0, 1, 0, 1, 0),
@@ -30,8 +31,7 @@ INSERT INTO emotions (emotion_id, title, icon_path, polarity, energy, top_color,
  (5, 'Neutral', '😐', 0, 1, '#CFD8DC', '#90A4AE', 0, 4, 0, 1, 0),
  (6, 'Tired', '😴', 0, 0, '#B0BEC5', '#78909C', 0, 5, 0, 1, 0),
  (7, 'Sad', '😢', -1, 0, '#90CAF9', '#5C6BC0', 0, 6, 0, 1, 0),
- (8, 'Anxious', '😟', -1, 2, '#CE93D8', '#7E57C2', 0, 7, 0, 1, 0),
- (9, 'Angry', '😠', -1, 3, '#EF9A9A', '#E53935', 0, 8, 0, 1, 0);
+ (8, 'Anxious', '😟', -1, 2, '#CE93D8', '#7E57C2', 0, 7, 0, 1, 0);
 
 -- Built-in activities; pic is an asset image. Eleven: the settings list puts its divider after them.
 INSERT INTO activities (activity_id, name, pic, is_custom, user_order, is_archived, is_synced, last_change) VALUES

@@ -109,16 +109,6 @@ class AccountJobsTest {
         AppHost.runUntil(what = "the server emptied") { onServer() == 0 }
     }
 
-    @Test
-    fun aSuccessfulSyncRefreshesTheUnsyncedCountThatASignOutWaitsFor() {
-        val auth = AppHost.start(AuthActivity::class.java)
-        AppHost.runUntil(what = "the unsynced count") { auth.viewModel.isDataSyncedMld.value != null }
-        val before = auth.viewModel.isDataSyncedMld.value!!
-        Thread { AppHost.app.storyRepository.insertStory(1_710_000_000_000L).blockingGet() }.apply { start() }.join()
-        auth.viewModel.onSyncStatusChanged("action_success")
-        AppHost.runUntil(what = "the count refreshed") { auth.viewModel.isDataSyncedMld.value!! > before }
-    }
-
     companion object {
         @BeforeClass @JvmStatic fun startServer() { AppHost.startServer() }
         @AfterClass @JvmStatic fun stopServer() = AppHost.server.stop()

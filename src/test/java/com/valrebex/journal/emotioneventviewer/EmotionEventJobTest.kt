@@ -93,7 +93,6 @@ class EmotionEventJobTest {
         runUntil(what = "the day again") { shown() == (1 to true) }
 
         viewer.editFirst(list, "green tea")
-        val expected = Calendar.getInstance().apply { timeInMillis = logged["timestamp"] as Long * 1000; set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 5); set(Calendar.SECOND, 0) }
         runUntil(what = "the edit saved") { events().single()["note"] == "green tea" }
         assertEquals(at705(logged["timestamp"] as Long), events().single()["timestamp"])
         runUntil(what = "the edited card") { list.item(0).findViewById<TextView>(R.id.tv_ee_note).text.toString() == "green tea" }

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -133,6 +132,8 @@ class FeedJobsTest {
         pages.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, pages.width - 1f, 10f, 0))
         assertEquals(1, pages.currentItem)
         assertEquals("true", serverTopic()["is_read"].asString)
+        topic.click(R.id.iv_close)
+        assertTrue(topic.isFinishing)
     }
 
     /**
@@ -217,6 +218,9 @@ class FeedJobsTest {
         AppHost.runUntil(what = "the reflection saved") { save.visibility == View.GONE }
         val held = serverGet("feed/reflection/reflection-0")["reflection"].asJsonObject["content"].asJsonArray[0].asJsonObject
         assertEquals("The sun came out", held["input"].asString)
+        // The content and the answer sheet each stand on the back stack; one tap still leaves.
+        reflection.click(R.id.iv_close)
+        assertTrue(reflection.isFinishing)
     }
 
     companion object {

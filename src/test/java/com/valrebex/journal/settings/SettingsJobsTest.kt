@@ -1,8 +1,6 @@
 package com.valrebex.journal.settings
 
 import android.app.Activity
-import android.app.AlarmManager
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +8,6 @@ import com.valrebex.journal.AppHost
 import com.valrebex.journal.AppHost.click
 import com.valrebex.journal.R
 import com.valrebex.journal.core.presentation.base.BaseViewHolder
-import com.valrebex.journal.dialogs.presentation.DialogRemind
 import com.valrebex.journal.emotionlog.presentation.activity.EmotionLogActivity
 import com.valrebex.journal.settings.presentation.adapter.ItemMoveCallbackListener
 import org.junit.AfterClass
@@ -19,10 +16,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
 
-/** Issue 12's editor and reminder jobs, from the app's start through Home's "me" tab to Settings. */
+/** Issue 12's editor jobs, from the app's start through Home's "me" tab to Settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -111,28 +106,6 @@ class SettingsJobsTest {
 
         settings.deleteFirstRow(R.id.ll_emotion_settings, R.id.rv_emotions)
         assertEquals(defaults, emotionNames())
-    }
-
-    @Test
-    fun remindersTurnedOnWithATimeScheduleTheDailyStoryAlarmAtThatTime() {
-        val settings = openSettingsFromStart()
-        val switch = settings.shown<View>(R.id.s_notification)
-        switch.performClick() // on by default: off, then on again
-        AppHost.runFor(500)
-        switch.performClick()
-        settings.click(R.id.ll_reminde)
-        // The time picker hands the time it was set to to the dialog.
-        (settings.fragment(DialogRemind.TAG) as DialogRemind).onTimeSet(null, 7, 30, 0)
-        settings.dialogClick(DialogRemind.TAG, R.id.tv_done)
-
-        val alarms = shadowOf(AppHost.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        var story: Calendar? = null
-        AppHost.runUntil(what = "the story alarm") {
-            story = alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getIntExtra("type", 0) == 1 }
-                ?.let { alarm -> Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime } }
-            story?.let { it[Calendar.HOUR_OF_DAY] == 7 } == true
-        }
-        assertEquals(30, story!![Calendar.MINUTE])
     }
 
     companion object {

@@ -55,13 +55,15 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutId: Int) : Fragm
     }
 
     /**
-     * Goes back by itself: pops the activity's back stack when another entry lies beneath this
-     * one, otherwise finishes the activity. It never calls the activity's onBackPressed, which
-     * BaseActivity hands straight back to the visible fragment.
+     * Goes back by itself: pops the activity's back stack when it holds more entries than the
+     * fragments on screen (each of those, such as a content and its bottom sheet, stands on its
+     * own entry), so that an earlier screen lies beneath; otherwise finishes the activity. It
+     * never calls the activity's onBackPressed, which BaseActivity hands straight back to the
+     * visible fragment.
      */
     override fun onBackPressed(): Boolean {
-        requireActivity().apply {
-            if (supportFragmentManager.backStackEntryCount > 1) supportFragmentManager.popBackStack() else finish()
+        requireActivity().supportFragmentManager.apply {
+            if (backStackEntryCount > fragments.count { it.isVisible }) popBackStack() else requireActivity().finish()
         }
         return true
     }

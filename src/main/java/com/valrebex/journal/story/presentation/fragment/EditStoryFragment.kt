@@ -145,6 +145,12 @@ class EditStoryFragment : BaseFragment<StoryActivityViewModel>(R.layout.fragment
             viewModel.saveStory()
         }
 
+        findViewById<Toolbar>(R.id.my_toolbar).setNavigationOnClickListener {
+            viewModel.screenClose()
+            activity?.finish()
+
+        }
+
         findViewById<RecyclerView>(R.id.rv_reflections).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

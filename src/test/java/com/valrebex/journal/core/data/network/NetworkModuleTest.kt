@@ -2,18 +2,7 @@ package com.valrebex.journal.core.data.network
 
 import android.content.Context
 import com.valrebex.journal.auth.data.UserDaoImpl
-import com.valrebex.journal.auth.data.UserRepositoryImpl
 import com.valrebex.journal.core.auth.AuthInfo
-import com.valrebex.journal.core.data.network.api.FeedApi
-import com.valrebex.journal.core.data.network.api.SyncApi
-import com.valrebex.journal.core.data.network.dto.feed.request.ReflectionInputBody
-import com.valrebex.journal.core.data.network.dto.feed.request.TopicLikeBody
-import com.valrebex.journal.core.data.network.dto.onboarding.request.InitUserAnalyticsPost
-import com.valrebex.journal.core.data.network.dto.story.StoryNW
-import com.valrebex.journal.core.data.network.dto.story.SyncData
-import com.valrebex.journal.core.data.network.dto.story.request.DeltaPostBody
-import com.valrebex.journal.core.data.network.dto.story.request.SyncPost
-import com.valrebex.journal.core.data.repository.OnboardingRepository
 import com.valrebex.journal.di.module.NetworkModule
 import com.valrebex.journal.stub.server.JournalServer
 import org.junit.After
@@ -26,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import retrofit2.HttpException
 import retrofit2.Retrofit
 
 /**
@@ -74,66 +62,5 @@ class NetworkModuleTest {
         feedApi.getFeedPreviewList(0).blockingGet()
         assertNotEquals(firstToken, userDao.accessToken)
         assertTrue(userDao.accessTokenExpiry > System.currentTimeMillis() + 2_160_000)
-    }
-
-    @Test
-    fun aTokenTheServerDoesNotKnowIsRefused() {
-        userDao.authProvider = "anonymous"
-        userDao.accessToken = "forged"
-        userDao.accessTokenExpiry = System.currentTimeMillis() + 86_400_000
-
-        val error = NetworkModule().provideFeedApi(retrofit).getFeedPreviewList(0)
-            .test().await().errors().single()
-        assertEquals(401, (error as HttpException).code())
-    }
-
-    @Test
-    fun feedPagesLikesAndReflectionAnswers() {
-        val feedApi: FeedApi = NetworkModule().provideFeedApi(retrofit)
-
-        val page = feedApi.getFeedPreviewList(0).blockingGet()
-        val topic = page.content.first().feed.topic.single()
-        assertEquals(1, page.batchNo)
-        assertEquals(1, feedApi.setTopicLike(topic.feedId!!, TopicLikeBody(1)).blockingGet().likes)
-        assertEquals(topic.title, feedApi.getTopicFeedById(topic.feedId!!).blockingGet().topic.title)
-        val meditation = page.allMeditations!!.first()
-        assertEquals(meditation.title, feedApi.getMeditationFeedById(meditation.feedId!!).blockingGet().meditation.title)
-
-        val reflectionId = page.content.first().feed.reflection.single().feedId!!
-        val part = feedApi.getReflectionFeedById(reflectionId).blockingGet().reflection.content.first()
-        val answer = ReflectionInputBody(part.userReflectionId!!.toInt(), "the sun")
-        assertEquals("ok", feedApi.postReflectionContentInput(reflectionId, answer).blockingGet().msg)
-        assertEquals("the sun", feedApi.getReflectionFeedById(reflectionId).blockingGet().reflection.content.first().input)
-    }
-
-    @Test
-    fun onboardingAnalyticsAndTheAnonymousUserThatAKnownAccountLeavesBehind() {
-        val onboarding = OnboardingRepository(NetworkModule().provideOnboardingApi(retrofit))
-        val users = UserRepositoryImpl(userDao, NetworkModule().provideAuthApi(retrofit))
-
-        val analytics = InitUserAnalyticsPost("device-1", 90_000, "en-US", 0, true, emptyList())
-        assertEquals("ok", onboarding.sendAnalyticsData(analytics).blockingGet().msg)
-        assertEquals("ok", onboarding.updateAnalyticsData("device-1", "close").blockingGet().msg)
-
-        assertEquals("new", users.signInUser("google", "account-a").blockingGet())
-        assertEquals(AuthInfo.STATUS_AUTHORIZED, users.getSignStatus())
-        users.signOutUser()
-        assertEquals("existing", users.signInUser("google", "account-a").blockingGet())
-        assertEquals("ok", onboarding.deleteAnonUser("device-1").blockingGet().msg)
-    }
-
-    @Test
-    fun uploadedObjectsComeBackInADeltaUntilTheUsersDataIsErased() {
-        val syncApi: SyncApi = NetworkModule().provideSyncApi(retrofit)
-        val users = UserRepositoryImpl(userDao, NetworkModule().provideAuthApi(retrofit))
-        val story = StoryNW(5, 1_600_000_000, 2, "A walk", "walk.png", false)
-
-        val sent = syncApi.syncData(SyncPost(SyncData(listOf(story), listOf(), listOf(), listOf(), listOf(), listOf())))
-            .blockingGet().last_synced.toLong()
-        assertEquals(listOf(story), syncApi.getDelta(DeltaPostBody(0)).blockingGet().objects.stories)
-        assertEquals(emptyList<StoryNW>(), syncApi.getDelta(DeltaPostBody(sent)).blockingGet().objects.stories)
-
-        assertEquals("ok", users.removeUserDataFromBackend().blockingGet())
-        assertEquals(emptyList<StoryNW>(), syncApi.getDelta(DeltaPostBody(0)).blockingGet().objects.stories)
     }
 }

@@ -1,5 +1,6 @@
 package com.valrebex.journal.onboarding.presentation.v1.dialog
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -11,7 +12,7 @@ import com.valrebex.journal.onboarding.R
 
 /**
  * Shown after a non-empty last onboarding answer. Continue answers the target fragment with its
- * request code and RESULT_CONTINUE; the dialog can't be cancelled, so onboarding always goes on.
+ * request code; the dialog can't be cancelled, so onboarding always goes on.
  */
 class CongratulationDialog : BaseDialog() {
 
@@ -22,15 +23,12 @@ class CongratulationDialog : BaseDialog() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
         requireView().findViewById<TextView>(R.id.tv_continue).setOnClickListener {
-            resultCode = RESULT_CONTINUE
             dismiss()
-            targetFragment?.onActivityResult(targetRequestCode, RESULT_CONTINUE, Intent())
+            targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
         }
     }
 
     companion object {
-        const val RESULT_CONTINUE = 2
-
         fun newInstance() = CongratulationDialog().apply { arguments = Bundle() }
     }
 }

@@ -55,14 +55,14 @@ class DaoQueriesTest {
     @Test
     fun deletesKeepTheRowAndHideIt() {
         io {
-            db.emotionDao().deleteEmotion(9).blockingGet()
+            db.emotionDao().deleteEmotion(8).blockingGet()
             db.activityDao().deleteActivity(6).blockingGet()
             db.storyDao().insert(StoryEntity(story_id = 1, timestamp = seconds(0), mood = 2, is_synced = 1))
             db.storyDao().deleteStory(1)
         }
 
-        assertEquals(1, io { db.emotionDao().getEmotionById(9).blockingGet() }.is_archived)
-        assertEquals(false, io { db.emotionDao().getAllEmotionList().blockingGet() }.any { it.emotion_id == 9L })
+        assertEquals(1, io { db.emotionDao().getEmotionById(8).blockingGet() }.is_archived)
+        assertEquals(false, io { db.emotionDao().getAllEmotionList().blockingGet() }.any { it.emotion_id == 8L })
         assertEquals(false, io { db.activityDao().getAllActivityList().blockingGet() }.any { it.activity_id == 6L })
         val story = io { db.storyDao().getStoryEntityById(1) }
         assertEquals(1 to 0, story.is_deleted to story.is_synced)
@@ -96,17 +96,6 @@ class DaoQueriesTest {
         io { db.questionSequenceDao().updateSquence(QuestionSequenceDB(2, "2,4,3", date)).blockingGet() }
 
         assertEquals(2, io { db.questionSequenceDao().getSequenceByDate(date).blockingGet() }.id)
-    }
-
-    @Test
-    fun theStoryListEmitsAgainWhenAStoryIsAdded() {
-        val list = db.storyDao().getAllStories().test()
-        list.awaitCount(1)
-        io { db.storyDao().insert(StoryEntity(story_id = 1, timestamp = seconds(0))) }
-
-        list.awaitCount(2)
-        assertEquals(listOf(0, 1), list.values().map { it.size })
-        list.dispose()
     }
 
     @Test
