@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -220,6 +221,31 @@ class FeedJobsTest {
         assertEquals("The sun came out", held["input"].asString)
         // The content and the answer sheet each stand on the back stack; one tap still leaves.
         reflection.click(R.id.iv_close)
+        assertTrue(reflection.isFinishing)
+    }
+
+    @Test
+    fun anUnsavedReflectionAsksBeforeLeavingAndYesLeavesAtOnce() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) } // the question's audio
+        openFeedTab()
+        firstRow(ViewTypes.REFLECTION).findViewById<View>(R.id.btn_read).performClick()
+        val reflection = AppHost.start(AppHost.waitForNextStarted(home)) as ReflectionFeedActivity
+        AppHost.runUntil(what = "the reflect page") { reflection.findViewById<EditText>(R.id.et_reflection) != null }
+        val answer = reflection.findViewById<EditText>(R.id.et_reflection)
+        answer.setText("A walk by the river")
+        AppHost.runFor(500)
+
+        fun closeAnswering(button: Int) {
+            reflection.click(R.id.iv_close)
+            AppHost.runFor(500)
+            val sure = reflection.supportFragmentManager.findFragmentByTag("dialog_default") as DialogFragment
+            sure.requireView().findViewById<View>(button).performClick()
+            AppHost.runFor(500)
+        }
+        closeAnswering(com.valrebex.journal.dialogs.R.id.tv_cancel)
+        assertFalse(reflection.isFinishing)
+        assertEquals("A walk by the river", answer.text.toString())
+        closeAnswering(com.valrebex.journal.dialogs.R.id.tv_apply)
         assertTrue(reflection.isFinishing)
     }
 

@@ -3,6 +3,7 @@ package com.valrebex.journal.core.presentation.base
 import android.content.Context
 
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -55,15 +56,18 @@ abstract class BaseFragment<V : BaseViewModel>(@LayoutRes layoutId: Int) : Fragm
     }
 
     /**
-     * Goes back by itself: pops the activity's back stack when it holds more entries than the
-     * fragments on screen (each of those, such as a content and its bottom sheet, stands on its
-     * own entry), so that an earlier screen lies beneath; otherwise finishes the activity. It
-     * never calls the activity's onBackPressed, which BaseActivity hands straight back to the
-     * visible fragment.
+     * Goes back by itself: pops the activity's back stack when it holds more screens' entries than
+     * the fragments on screen (each of those, such as a content and its bottom sheet, stands on its
+     * own entry), so that an earlier screen lies beneath; otherwise finishes the activity. Dialogs
+     * count on neither side: the app names each dialog's entry after the dialog ("dialog_default",
+     * "share_dialog"), and a dialog added by a transaction leaves its entry behind when dismissed,
+     * also when its answer (a confirm dialog's Yes) is to go back. It never calls the activity's
+     * onBackPressed, which BaseActivity hands straight back to the visible fragment.
      */
     override fun onBackPressed(): Boolean {
         requireActivity().supportFragmentManager.apply {
-            if (backStackEntryCount > fragments.count { it.isVisible }) popBackStack() else requireActivity().finish()
+            val screens = (0 until backStackEntryCount).count { getBackStackEntryAt(it).name?.contains("dialog") != true }
+            if (screens > fragments.count { it.isVisible && it !is DialogFragment }) popBackStack() else requireActivity().finish()
         }
         return true
     }
