@@ -196,13 +196,19 @@ class FeedJobsTest {
         assertEquals(FeedActivity::class.java.name, AppHost.waitForNextStarted(home).component!!.className)
     }
 
-    @Test
-    fun aSignedInUsersReflectionIsSentAndTheServerHoldsIt() {
+    /** The feed tab, then the first reflection card's Read, until the reflection's answer page is made. */
+    private fun openReflection(): ReflectionFeedActivity {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) } // the question's audio
         openFeedTab()
         firstRow(ViewTypes.REFLECTION).findViewById<View>(R.id.btn_read).performClick()
         val reflection = AppHost.start(AppHost.waitForNextStarted(home)) as ReflectionFeedActivity
         AppHost.runUntil(what = "the reflect page") { reflection.findViewById<EditText>(R.id.et_reflection) != null }
+        return reflection
+    }
+
+    @Test
+    fun aSignedInUsersReflectionIsSentAndTheServerHoldsIt() {
+        val reflection = openReflection()
         reflection.click(R.id.tv_reflect)
         reflection.findViewById<EditText>(R.id.et_reflection).setText("The sun came out")
 
@@ -226,11 +232,7 @@ class FeedJobsTest {
 
     @Test
     fun anUnsavedReflectionAsksBeforeLeavingAndYesLeavesAtOnce() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) } // the question's audio
-        openFeedTab()
-        firstRow(ViewTypes.REFLECTION).findViewById<View>(R.id.btn_read).performClick()
-        val reflection = AppHost.start(AppHost.waitForNextStarted(home)) as ReflectionFeedActivity
-        AppHost.runUntil(what = "the reflect page") { reflection.findViewById<EditText>(R.id.et_reflection) != null }
+        val reflection = openReflection()
         val answer = reflection.findViewById<EditText>(R.id.et_reflection)
         answer.setText("A walk by the river")
         AppHost.runFor(500)
