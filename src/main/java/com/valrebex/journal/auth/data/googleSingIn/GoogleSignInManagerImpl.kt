@@ -27,8 +27,7 @@ class GoogleSignInManagerImpl @Inject constructor(
     private val client: GoogleSignInClient = GoogleSignIn.getClient(context, gso)
 
     /**
-     * Seeded from the last stored sign-in. Only handleSignInData replaces it, and signOut does not
-     * clear it.
+     * Seeded from the last stored sign-in. handleSignInData replaces it, and signOut clears it.
      */
     private var account: GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(context)
 
@@ -74,7 +73,7 @@ class GoogleSignInManagerImpl @Inject constructor(
         try {
             // givenName is used when present. A blank or null givenName falls back to displayName.
             username = if (account?.givenName.isNullOrBlank()){
-                account?.displayName.toString()
+                account?.displayName.orEmpty()
             } else {
                 account?.givenName.toString()
             }
@@ -85,6 +84,7 @@ class GoogleSignInManagerImpl @Inject constructor(
 
     override fun signOut() {
         // Asynchronous; it returns before the sign-out completes.
+        account = null
         client.signOut()
             .addOnCompleteListener {
                 Log.d("ssss", "sign out")
