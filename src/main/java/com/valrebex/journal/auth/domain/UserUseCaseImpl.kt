@@ -94,7 +94,7 @@ class UserUseCaseImpl @Inject constructor(
                     when (it) {
                         "existing" -> {
                             onboardingRepository.deleteAnonUser(userRepository.userDeviceId)
-                                .subscribe()
+                                .subscribe({}, {})
 
                         }
                     }
