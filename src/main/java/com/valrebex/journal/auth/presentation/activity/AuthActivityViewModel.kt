@@ -140,9 +140,10 @@ class AuthActivityViewModel @Inject constructor(
     }
 
     fun checkForTodayStory() {
-        storyRepository.checkForTodayStory().subscribeOn(Schedulers.io())
+        val disposable = storyRepository.checkForTodayStory().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, {})
+        compositeDisposable.add(disposable)
     }
 
     /**
