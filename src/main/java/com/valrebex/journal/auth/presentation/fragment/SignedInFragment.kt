@@ -146,6 +146,7 @@ class SignedInFragment: BaseFragment<AuthActivityViewModel>(R.layout.fragment_si
     }
 
     private fun initBroadcast(){
+        if (br != null) return
         br = object : BroadcastReceiver(){
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Each broadcast must carry an "action_info" string extra; the !! throws if it is
