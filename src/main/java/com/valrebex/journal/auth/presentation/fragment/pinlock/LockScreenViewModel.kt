@@ -84,7 +84,7 @@ class LockScreenViewModel @Inject constructor(
 
     fun checkPin(context: Context, code: String): LiveData<PFResult<Boolean>> {
         // The stored pin is compared in encoded form against the plain code entered by the user.
-        val encodedPin = settings.value?.pinCode ?: throw IllegalArgumentException("Encoded pin required")
+        val encodedPin = settings.value?.pinCode ?: return PFLiveData<PFResult<Boolean>>().also { it.setData(PFResult(false)) }
         return checkPin(
             context,
             encodedPin,
