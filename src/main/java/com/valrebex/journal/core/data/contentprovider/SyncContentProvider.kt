@@ -71,6 +71,13 @@ class SyncContentProvider : BaseContentProvider() {
         matcher.addURI(AUTHORITY, "story_reflections", MATCH_TYPE_STORY_REFLECTIONS)
         matcher.addURI(AUTHORITY, "stories", MATCH_TYPE_STORIES)
         matcher.addURI(AUTHORITY, "question_sequences", MATCH_TYPE_QUESTION_SEQUENCES)
+        matcher.addURI(AUTHORITY, "emotions/#", MATCH_TYPE_EMOTIONS)
+        matcher.addURI(AUTHORITY, "activities/#", MATCH_TYPE_ACTIVITIES)
+        matcher.addURI(AUTHORITY, "emotion_events/#", MATCH_TYPE_EMOTIONS_EVENTS)
+        matcher.addURI(AUTHORITY, "story_questions/#", MATCH_TYPE_STORY_QUESTIONS)
+        matcher.addURI(AUTHORITY, "story_reflections/#", MATCH_TYPE_STORY_REFLECTIONS)
+        matcher.addURI(AUTHORITY, "stories/#", MATCH_TYPE_STORIES)
+        matcher.addURI(AUTHORITY, "question_sequences/#", MATCH_TYPE_QUESTION_SEQUENCES)
 
         uriMatcher = matcher
     }
