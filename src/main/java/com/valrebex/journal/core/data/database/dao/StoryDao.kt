@@ -40,8 +40,8 @@ interface StoryDao {
     @Query("insert into $STORY_TABLE_NAME ($STORY_ID, $STORY_TIMESTAMP, $STORY_IS_SYNCED, $STORY_IS_DELETED) values (:storyId, :timestamp, 0, 0)")
     fun insertEmptyStoryWithTime(timestamp: Long, storyId: Long): Single<Long>
 
-    // Timestamp is the current time in milliseconds
-    @Query("insert into $STORY_TABLE_NAME ($STORY_ID, $STORY_TIMESTAMP, $STORY_IS_SYNCED, $STORY_IS_DELETED) values (:storyId, strftime('%s', 'now') * 1000, 0, 0)")
+    // Timestamp is the current time in seconds
+    @Query("insert into $STORY_TABLE_NAME ($STORY_ID, $STORY_TIMESTAMP, $STORY_IS_SYNCED, $STORY_IS_DELETED) values (:storyId, strftime('%s', 'now'), 0, 0)")
     fun insertEmptyStory(storyId: Long): Single<Long>
 
 
@@ -196,10 +196,10 @@ interface StoryDao {
 
 
     /**
-     * :count defaults to 5 and sets the LIMIT, but the Maybe takes only the first row.
+     * :count defaults to 5 and sets both the event count and the LIMIT, but the Maybe takes only the first row.
      */
     @Transaction
-    @Query("select DISTINCT stories.*, count (ee_id) as count from stories left join emotion_events on stories.story_id = emotion_events.story_id group by emotion_events.story_id having count = 5 order by stories.timestamp DESC LIMIT :count")
+    @Query("select DISTINCT stories.*, count (ee_id) as count from stories left join emotion_events on stories.story_id = emotion_events.story_id group by emotion_events.story_id having count = :count order by stories.timestamp DESC LIMIT :count")
     fun getStoryWithCountOfEmotionEvents(count: Int = 5): Maybe<StoryDB>
 
     /**
