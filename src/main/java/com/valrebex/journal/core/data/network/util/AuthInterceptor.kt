@@ -25,11 +25,11 @@ class AuthInterceptor(private val userDao: UserDao, private val gson: Gson) : In
 
         //no auth provider yet: register the device as an anonymous user
         if (userDao.authProvider == null) {
-            // Provider and token are stored before the network call, so if registration throws,
-            // later requests skip it.
+            // Provider and token are stored after the network call, so if registration throws,
+            // later requests try it again.
+            getRefreshTokenForAnonymousUser(chain, userDao.deviceId)
             userDao.authProvider = "anonymous"
             userDao.providerToken = userDao.deviceId
-            getRefreshTokenForAnonymousUser(chain, userDao.deviceId)
         }
 
         // A caller-supplied access_token skips refresh and the header rewrite entirely.
@@ -73,6 +73,11 @@ class AuthInterceptor(private val userDao: UserDao, private val gson: Gson) : In
                 .post(getRefreshRequestBody(refreshToken))
                 .build()
         )
+        if (!refreshRequestNW.isSuccessful) {
+            refreshRequestNW.close()
+            Log.d(LOG_TAG, "accessToken refresh failed")
+            return originalRequest(chain, userDao.accessToken ?: "")
+        }
         //updates auth info in UserDao
         val refreshTokenResult: RefreshTokenResult =
             gson.fromJson(refreshRequestNW.body!!.string(), RefreshTokenResult::class.java)
