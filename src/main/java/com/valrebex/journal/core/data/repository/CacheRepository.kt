@@ -37,12 +37,11 @@ class CacheRepository(private val context: Context, private val gson: Gson) {
     private fun saveToFile(data: Any, fileName: String) {
         val json = gson.toJson(data)
         Log.d("ssss", json)
-        val file = createFile(fileName)
+        val file = createFile(fileName) ?: return
         try {
             // The writer is opened without append, so each save replaces the whole file.
-            FileWriter(file!!, false).run {
-                write(json)
-                close()
+            FileWriter(file, false).use {
+                it.write(json)
             }
         } catch (e: IOException) {
             // Write failures are ignored
