@@ -76,7 +76,7 @@ class DatabaseRepository(
             Completable.fromAction {
                 translateDatabaseTo(languageTag)
             }.subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { Log.e("DatabaseRepository", "translation to $languageTag failed", it) })
         }
     }
 
