@@ -32,7 +32,7 @@ class RemoteConfigsRepository(private val prefs : SharedPreferences) {
     }
 
     /**
-     * Each call replaces the earlier listener. Once a fetch has completed, the stored flag makes
+     * Each call replaces the earlier listener. Once a fetch has succeeded, the stored flag makes
      * later calls run the listener at once with stored values instead of fetching again.
      */
     fun getRemoteConfigs(onRemoteConfigFetchedListener: (() -> Unit)? = null){
@@ -65,7 +65,7 @@ class RemoteConfigsRepository(private val prefs : SharedPreferences) {
         // be the activated ones or the XML defaults.
         remoteConfig.fetchAndActivate().addOnCompleteListener {
             if (it.isComplete) {
-                isConfigsFetched = true
+                isConfigsFetched = it.isSuccessful
                 subscriptionScreenType = remoteConfig.getLong(KEY_SUBSCRIPTION_SCREEN_TYPE).toInt()
                 onboardingSubscriptionScreenType = remoteConfig.getLong(KEY_ONBOARDING_SUBSCRIPTION_SCREEN_TYPE).toInt()
                 subscriptionProductId = remoteConfig.getString(KEY_SUBSCRIPTION_PRODUCT_ID)
