@@ -24,10 +24,10 @@ class StoryReflectionRepository(
         .map { countWords(it) }
 
     fun countWords(string: String): Int {
-        // Only runs of lowercase letters and hyphens count. "Hello world-wide 42" gives "ello" and
-        // "world-wide", so 2 words. An all-caps word or a number adds nothing, a lone "-" counts
-        // as one word, and an empty string gives 0.
-        val words = Regex("[\\p{javaLowerCase}-]+").findAll(string).map { it.value }.toList()
+        // Only runs of letters, joined by inner hyphens, count. "Hello world-wide 42" gives "Hello" and
+        // "world-wide", so 2 words. A number adds nothing, a lone "-" counts
+        // as no word, and an empty string gives 0.
+        val words = Regex("\\p{L}+(?:-\\p{L}+)*").findAll(string).map { it.value }.toList()
         return words.size
     }
 
