@@ -73,11 +73,13 @@ class StoryRepository(
         getStoryListByDate(Date().time).flatMapCompletable { storyList ->
             if (storyList.isEmpty()) {
                 Log.d("RepoStory", "CheckForTodayStory: there isn't a story for today")
-                // Calendar.HOUR is the 12-hour field. At 15:42:10 this gives 12:00:10, and at
-                // 09:42:10 it gives 00:00:10. Seconds and milliseconds keep their current values.
+                // Calendar.HOUR_OF_DAY is the 24-hour field. At 15:42:10 this gives 00:00:00, and at
+                // 09:42:10 it also gives 00:00:00. Seconds and milliseconds are cleared as well.
                 val calendar: Calendar = Calendar.getInstance()
-                calendar.set(Calendar.HOUR, 0)
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
                 calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 // Empty stories are deleted before the insert, so the new empty story for today
                 // survives this call.
                 deleteEmptyStories().andThen(
