@@ -62,11 +62,12 @@ class ExoPlayerService : Service(), ExoPlayerState {
             }
 
             ACTION_STOP -> {
-                // stopSelfResult stops only if startId is the latest request, but onDestroy is
-                // called directly either way, so the player is released now.
+                // stopSelfResult stops only if startId is the latest request, but playback is
+                // stopped now either way; onDestroy releases the player once nothing is bound.
                 stopForeground(true)
                 stopSelfResult(startId)
-                onDestroy()
+                processStopRequest()
+                timer?.cancel()
             }
         }
 
@@ -102,6 +103,8 @@ class ExoPlayerService : Service(), ExoPlayerState {
             }
 
             override fun onFinish() {
+                // A track still playing gets a new countdown for its rest.
+                if (myMediaPlayer?.isPlaying == true && myMediaPlayer!!.remainingDuration > 0) startTimer(myMediaPlayer?.remainingDuration)
             }
 
         }.start()
@@ -253,7 +256,8 @@ class ExoPlayerService : Service(), ExoPlayerState {
         // Dismissing the notification tears the service down like ACTION_STOP.
         stopForeground(true)
         stopSelf()
-        onDestroy()
+        processStopRequest()
+        timer?.cancel()
     }
 
 }
