@@ -29,6 +29,8 @@ class MyExoPlayer(context: Context) : Player.EventListener {
 
     private var playerNotificationManager: PlayerNotificationManager? = null
 
+    private var sessionConnector: MediaSessionConnector? = null
+
     /**
      * The application context is kept so this object holds no reference to an activity.
      */
@@ -93,7 +95,9 @@ class MyExoPlayer(context: Context) : Player.EventListener {
             this.setWakeMode(C.WAKE_MODE_NETWORK)
         }
         mediaSession.run {
+            sessionConnector?.setPlayer(null)
             val mediaSessionConnector = MediaSessionConnector(this)
+            sessionConnector = mediaSessionConnector
             mediaSessionConnector.apply {
                 this.invalidateMediaSessionMetadata()
                 this.setPlayer(simpleExoplayer)
@@ -122,6 +126,7 @@ class MyExoPlayer(context: Context) : Player.EventListener {
             mediaSessionConnector.setQueueNavigator(queueNav)
         }
 
+        playerNotificationManager?.setPlayer(null)
         playerNotificationManager = PlayerNotificationManager.createWithNotificationChannel(
             mContext,
             "meditations_channel",
@@ -255,7 +260,8 @@ class MyExoPlayer(context: Context) : Player.EventListener {
     }
 
     /**
-     * Clamps the target to 0..duration. Only a target past the end reports onPlayerEnded; for
+     * Clamps the target to 0..duration, or only at 0 while the duration is unknown. Only a
+     * target past the end reports onPlayerEnded; for
      * example, with duration 60000 and position 50000, fastForward aims at 65000, seeks to 60000
      * and reports the end. A target exactly at the end seeks without reporting.
      */
@@ -263,6 +269,9 @@ class MyExoPlayer(context: Context) : Player.EventListener {
         when {
             position < 0 -> {
                 simpleExoplayer.seekTo(0)
+            }
+            simpleExoplayer.duration == C.TIME_UNSET -> {
+                simpleExoplayer.seekTo(position)
             }
             position > simpleExoplayer.duration -> {
                 simpleExoplayer.seekTo(simpleExoplayer.duration)
