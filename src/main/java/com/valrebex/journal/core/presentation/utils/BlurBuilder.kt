@@ -27,6 +27,10 @@ class BlurBuilder(val radius: Float = 3f) {
         // The blurred result goes into tmpOut, then copyTo moves it into the returned bitmap.
         blurScript.forEach(tmpOut)
         tmpOut.copyTo(bitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        blurScript.destroy()
+        renderScript.destroy()
 
         return bitmap
     }
