@@ -76,6 +76,7 @@ class HalfOvalView(context: Context, attrs: AttributeSet) : View(context, attrs)
     fun setColor(color: Int) {
         mainColor = color
         paint.color = mainColor
+        paint.shader = null
         gradientEndColor = mainColor
         gradientStartColor = mainColor
         invalidate()
