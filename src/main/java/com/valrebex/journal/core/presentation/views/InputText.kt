@@ -29,6 +29,7 @@ class InputText(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
 
     private var countOfWordsListener: ((Int) -> Unit)? = null
+    private var savedWordsListener: ((Int) -> Unit)? = null
 
     private var clRoot: ConstraintLayout? = null
     private var vSup: View? = null
@@ -298,11 +299,23 @@ class InputText(context: Context, attributeSet: AttributeSet) :
 
     fun setWordsAmountListener(l: (count: Int) -> Unit) {
         countOfWordsListener = l
+        savedWordsListener = l
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        clRoot = findViewById(R.id.cl_root)
+        vSup = findViewById(R.id.v_sup)
+        editText = findViewById(R.id.et_message)
+        progressBar = findViewById(R.id.pb_progress)
+        ivHelper = findViewById(R.id.iv_smile)
+        tvMessage = findViewById(R.id.tv_smile_message)
+        countOfWordsListener = savedWordsListener
     }
 
     /**
-     * All view access here is null-safe, so after detaching, the setters no longer touch any
-     * views.
+     * All view access here is null-safe, so while detached, the setters no longer touch any
+     * views until the view is attached again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
