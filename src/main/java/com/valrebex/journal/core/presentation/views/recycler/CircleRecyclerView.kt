@@ -73,10 +73,10 @@ class CircleRecyclerView @JvmOverloads constructor(
 
     override fun setAdapter(adapter: Adapter<*>?) {
         val myAdapter = adapter as? LoopAdapter
-        // The adapter must be a LoopAdapter with a positive count, otherwise the modulo throws.
+        // Only a LoopAdapter with a positive count realigns the start position.
         val dataSize = myAdapter?.dataCount ?: 0
         // Align the start position to a multiple of the data size
-        DEFAULT_SELECTION -= DEFAULT_SELECTION % dataSize
+        if (dataSize > 0) DEFAULT_SELECTION -= DEFAULT_SELECTION % dataSize
         super.setAdapter(adapter)
     }
 
