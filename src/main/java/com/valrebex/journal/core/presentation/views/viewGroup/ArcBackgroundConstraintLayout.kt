@@ -10,7 +10,6 @@ import android.graphics.Matrix
 import android.graphics.Outline
 import android.graphics.Paint
 import android.graphics.Path
-import android.graphics.Rect
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
@@ -124,8 +123,8 @@ class ArcBackgroundConstraintLayout(context: Context, val attrs: AttributeSet) :
         if (revealerView == null) {
             return
         } else {
-            circleReveal.x = revealerView.x + revealerView.width / 2
-            circleReveal.y = revealerView.y + revealerView.height / 2
+            circleReveal.x = (if (revealerView === this) 0f else revealerView.x) + revealerView.width / 2
+            circleReveal.y = (if (revealerView === this) 0f else revealerView.y) + revealerView.height / 2
         }
     }
 
@@ -219,6 +218,7 @@ class ArcBackgroundConstraintLayout(context: Context, val attrs: AttributeSet) :
     private fun drawRivalCircle(canvas: Canvas) {
         if (circleReveal.radius == 0f) return
         if (circleReveal.shouldBeDrawn) {
+            canvas.save()
             canvas.clipPath(path)
             canvas.drawCircle(
                 circleReveal.x,
@@ -226,15 +226,14 @@ class ArcBackgroundConstraintLayout(context: Context, val attrs: AttributeSet) :
                 circleReveal.radius,
                 circlePaint
             )
+            canvas.restore()
         }
     }
 
     private fun rotatePath(mPath: Path) {
         val matrix = Matrix()
-        val bounds = Rect()
-        this.getDrawingRect(bounds)
-        val cX = bounds.width() / 2f
-        val cY = bounds.height() / 2f
+        val cX = measuredWidth / 2f
+        val cY = measuredHeight / 2f
         // A 180° turn about the centre moves the arc from the top edge to the bottom edge.
         matrix.postRotate(180f, cX, cY)
         mPath.transform(matrix)
