@@ -188,7 +188,7 @@ class CreateStoryAchievementFragment : BaseAudioPlayerFragment(R.layout.fragment
     }
 
     override fun showKeyboard() {
-        if (achievementAdapter?.getAchievements()!!.size <= 3) super.showKeyboard()
+        if (achievementAdapter?.getAchievements()!!.size < 3) super.showKeyboard()
     }
 
     override fun setWaitingStateUI() {
