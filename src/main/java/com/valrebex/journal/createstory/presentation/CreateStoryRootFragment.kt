@@ -84,7 +84,7 @@ class CreateStoryRootFragment :
     }
 
     private fun viewSetup() {
-        val adapter = QuestionPagerAdapter(parentFragmentManager, lifecycle, mediaPlayer!!)
+        val adapter = QuestionPagerAdapter(childFragmentManager, lifecycle, mediaPlayer!!)
         adapter.addPickMoodFragment(pickMoodFragment!!)
         // The pager keeps no saved state of its own, so its pages come from the view model and
         // adapter, not from restored fragment state.
