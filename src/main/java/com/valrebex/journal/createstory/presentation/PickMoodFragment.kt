@@ -80,7 +80,7 @@ class PickMoodFragment :
             // The view is looked up again inside the delayed runnable, and setMood only runs after
             // the 400 ms delay.
             requireView().findViewById<MoodWheelView>(R.id.moodWheel).postDelayed({
-                val wheel = requireView().findViewById<MoodWheelView>(R.id.moodWheel)
+                val wheel = view?.findViewById<MoodWheelView>(R.id.moodWheel)
                 wheel?.setMood(position)
             }, 400)
             val notificationManager =
