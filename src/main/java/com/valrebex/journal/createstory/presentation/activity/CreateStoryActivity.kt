@@ -15,9 +15,10 @@ class CreateStoryActivity: BaseActivity<CreateStoryActivityViewModel>(R.layout.a
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // openFragment is called on every onCreate, including recreation, so a new root fragment
-        // always replaces any restored one.
-        openFragment()
+        // openFragment is called only on first creation, so a restored root fragment is kept.
+        if (savedInstanceState == null) {
+            openFragment()
+        }
         handleExtras()
         subscribeToLiveData()
     }
@@ -50,8 +51,10 @@ class CreateStoryActivity: BaseActivity<CreateStoryActivityViewModel>(R.layout.a
     }
 
     override fun onDestroy() {
-        // onDestroy also runs on configuration changes, so screenClosed can be reported then too.
-        viewModel.screenClosed()
+        // onDestroy also runs on configuration changes, so screenClosed is reported only otherwise.
+        if (!isChangingConfigurations) {
+            viewModel.screenClosed()
+        }
         super.onDestroy()
     }
 
