@@ -91,11 +91,13 @@ class QuestionPagerAdapter(
                 it.setAudioPlayer(mediaPlayerHolder)
             }
         }
+        val finishFragment = CreateStoryFinishFragment.newInstance(
+            fragmentList.size % 2 != 0,
+            this
+        )
+        pagesIds.add(finishFragment.hashCode().toLong())
         fragmentList.add(
-            CreateStoryFinishFragment.newInstance(
-                fragmentList.size % 2 != 0,
-                this
-            )
+            finishFragment
         )
         // If the pager is attached, the refresh is posted to its handler. Otherwise the handler is
         // null and the refresh runs at once.
