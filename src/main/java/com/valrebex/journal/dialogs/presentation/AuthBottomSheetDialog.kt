@@ -69,8 +69,9 @@ class AuthBottomSheetDialog : BaseBottomSheetDialog<PremiumDialogViewModel>() {
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    return super.onCreateDialog(savedInstanceState)
+    return super.onCreateDialog(savedInstanceState).apply {
+      window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
