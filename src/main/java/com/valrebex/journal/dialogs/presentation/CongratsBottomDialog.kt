@@ -28,9 +28,10 @@ class CongratsBottomDialog : BaseBottomSheetDialog<BottomSheetViewModel>() {
 
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    val createdDialog = super.onCreateDialog(savedInstanceState)
+    createdDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     disableBottomSheetDraggableBehavior()
-    return super.onCreateDialog(savedInstanceState)
+    return createdDialog
   }
 
 
