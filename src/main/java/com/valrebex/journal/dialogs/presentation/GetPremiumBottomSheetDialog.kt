@@ -60,8 +60,9 @@ class GetPremiumBottomSheetDialog : BaseBottomSheetDialog<PremiumDialogViewModel
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return super.onCreateDialog(savedInstanceState)
+        val createdDialog = super.onCreateDialog(savedInstanceState)
+        createdDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return createdDialog
     }
 
     private fun subscribeToLiveData() {
