@@ -169,14 +169,15 @@ class EmotionEventViewerUseCase @Inject constructor(
             return
         }
 
-        // The Int product is at most ±604,800,000, so it stays in Int range before it is widened
-        // to Long.
-        calendar.timeInMillis = calendar.timeInMillis +
-            periodToAddMillis * if (changeToForward) {
+        // The cursor moves by calendar days, so it stays at midnight when the day length differs.
+        calendar.add(
+            Calendar.DAY_OF_YEAR,
+            (if (mode == MODE_DAY) 1 else 7) * if (changeToForward) {
             1
         } else {
             -1
         }
+        )
         setRange()
     }
 
