@@ -15,11 +15,16 @@ class EmotionEventViewerActivity : BaseActivity<EmotionEventViewerViewModel>(R.l
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cursor is set from the extra before the fragment is added. A missing extra gives 0,
-        // the epoch.
-        getExtras()
+        // Unless a view model kept across a configuration change holds it, the cursor is set from
+        // the extra before the fragment is added. A missing extra gives 0, the epoch.
+        if (lastCustomNonConfigurationInstance == null) {
+            getExtras()
+        }
         openFragment()
     }
+
+    @Suppress("OverridingDeprecatedMember", "DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = true
 
     override fun onBackPressed() {
         super.onBackPressed()
