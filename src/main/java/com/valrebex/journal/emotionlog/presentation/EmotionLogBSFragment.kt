@@ -67,6 +67,7 @@ class EmotionLogBSFragment : BaseFragment<EmotionLogActivityViewModel>(R.layout.
 
         // Keep the parent from intercepting gestures until the touch on the note ends
         et_note.setOnTouchListener { v, event ->
+            viewModel.noteTouched()
             v.parent.requestDisallowInterceptTouchEvent(true)
             // Masking drops the pointer-index bits, so only the bare action is compared.
             if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_UP) {
@@ -119,10 +120,6 @@ class EmotionLogBSFragment : BaseFragment<EmotionLogActivityViewModel>(R.layout.
             } else {
                 false
             }
-        }
-        et_note.setOnTouchListener { _, _ ->
-            viewModel.noteTouched()
-            false
         }
     }
 
