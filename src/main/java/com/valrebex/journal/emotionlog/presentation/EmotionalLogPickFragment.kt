@@ -113,9 +113,9 @@ class EmotionalLogPickFragment : BaseFragment<EmotionLogActivityViewModel>(R.lay
                 val day = cal[Calendar.DAY_OF_MONTH]
                 val hour = cal[Calendar.HOUR_OF_DAY]
                 val minute = cal[Calendar.MINUTE]
-                // Calendar months are zero-based, hence +1. Fields are not zero-padded: 7 March
-                // 2024, 9:05 shows as "7/3/2024 9:5".
-                view?.tv_date_and_time?.text = "$day/${month + 1}/$year $hour:$minute"
+                // Calendar months are zero-based, hence +1. Only minutes are zero-padded: 7 March
+                // 2024, 9:05 shows as "7/3/2024 9:05".
+                view?.tv_date_and_time?.text = "$day/${month + 1}/$year $hour:${minute.toString().padStart(2, '0')}"
             }
         })
     }
@@ -242,11 +242,12 @@ class EmotionalLogPickFragment : BaseFragment<EmotionLogActivityViewModel>(R.lay
     }
 
     override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        // The time picker starts at this fragment's calendar, which is set when the fragment is
-        // created, not from the chosen date. The last argument selects 24-hour mode.
+        // The time picker starts at the current selection, falling back to this fragment's
+        // calendar. The last argument selects 24-hour mode.
+        val cal = viewModel.calendarMLD.value ?: calendar
         val dpd = TimePickerDialog.newInstance(
             this@EmotionalLogPickFragment,
-            calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE], true
+            cal[Calendar.HOUR_OF_DAY], cal[Calendar.MINUTE], true
         )
         dpd.accentColor = Color.parseColor("#27b28f")
         dpd.show(parentFragmentManager, "timePick")
