@@ -133,7 +133,8 @@ class EmotionLogActivity : BaseActivity<EmotionLogActivityViewModel>(R.layout.ac
                 // With no timestamp extra this falls back to 0L, the epoch start.
                 timeInMillis = intent.getLongExtra(EXTRA_TIMESTAMP, 0L)
             }
-            setCalendar(calendar)
+            // A view model kept across a configuration change already holds the chosen date.
+            if (lastCustomNonConfigurationInstance == null) setCalendar(calendar)
         }
 
         val bottomSheetFragment = EmotionLogBSFragment.newInstance()
@@ -165,9 +166,12 @@ class EmotionLogActivity : BaseActivity<EmotionLogActivityViewModel>(R.layout.ac
     override fun onDestroy() {
         // No saved event id means the screen is closing without a logged emotion, so the use case
         // is told it was closed.
-        if (viewModel.isEmotionSavedMLD.value == null) viewModel.screenClosed()
+        if (viewModel.isEmotionSavedMLD.value == null && !isChangingConfigurations) viewModel.screenClosed()
         super.onDestroy()
     }
+
+    @Suppress("OverridingDeprecatedMember", "DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = true
 
     override fun getViewModelClass(): KClass<EmotionLogActivityViewModel> {
         return EmotionLogActivityViewModel::class
