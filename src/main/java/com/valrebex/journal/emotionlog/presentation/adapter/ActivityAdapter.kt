@@ -34,6 +34,7 @@ class ActivityAdapter : RecyclerView.Adapter<BaseViewHolder<Activity>>() {
     private val _activityList = ArrayList<Activity>()
     private var onActivityPickListener: OnActivityPickListener? = null
     private var selectedItem : View? = null
+    private var selectedActivity: Activity? = null
     /**
      * Stroke colour for the highlighted icon, kept so a selection made after changeCirceColor gets
      * the same colour.
@@ -131,10 +132,13 @@ class ActivityAdapter : RecyclerView.Adapter<BaseViewHolder<Activity>>() {
 
         override fun onBind(data: Activity) {
             mType.text = data.name
+            if (data == selectedActivity) setSelectedItem(mImageView)
+            else if (selectedItem === mImageView) setSelectedItem(null)
             // Selection changes only when a listener is set, so without one a tap does nothing.
             mRoot.setOnClickListener {
                 onActivityPickListener?.let {
                     it.onActivityPicked(data)
+                    selectedActivity = data
                     setSelectedItem(mImageView)
                 }
             }
