@@ -79,8 +79,19 @@ class ReflectionFeedActivity : BaseActivity<ReflectionActivityViewModel>(R.layou
 
         viewSetup()
         setListeners()
-        openFragment()
+        if (savedInstanceState == null) {
+            openFragment()
+        } else {
+            restoreFragments()
+        }
         subscribeToViewModel()
+    }
+
+    private fun restoreFragments() {
+        startFragment = supportFragmentManager.findFragmentById(R.id.fl_content_container) as? ReflectionFeedStartFragment
+        startFragment?.let { bottomSheetListeners.add(it) }
+        (supportFragmentManager.findFragmentById(R.id.fl_bottom_sheet_container) as? ReflectionFeedReflectFragment)
+            ?.let { bottomSheetListeners.add(it) }
     }
 
     private fun subscribeToViewModel() {
@@ -219,6 +230,8 @@ class ReflectionFeedActivity : BaseActivity<ReflectionActivityViewModel>(R.layou
     }
 
     private fun openBottomFragment() {
+        // A fragment restored with the activity is kept.
+        if (supportFragmentManager.findFragmentById(R.id.fl_bottom_sheet_container) != null) return
         val fragment = ReflectionFeedReflectFragment.newInstance()
         bottomSheetListeners.add(fragment)
         supportFragmentManager.beginTransaction().apply {
