@@ -61,7 +61,10 @@ class FeedListViewModel @Inject constructor(
                     // authorized.
                     userIsAuthorized.postValue(it.authInfo?.status == 0)
                     isUserSubscribed.postValue(it.isSubscribed)
-                }, {})
+                }, {
+                    Log.d("ssss", "${it.message}")
+                    userIsAuthorized.postValue(false)
+                })
         )
     }
 
@@ -91,7 +94,7 @@ class FeedListViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    topicFeed.isLiked = !topicFeed.isLiked
+                    topicFeed.isLiked = liked
                     topicFeed.likes = it
 
                     updatedListItemState.postValue(topicFeed)
