@@ -71,6 +71,12 @@ class MeditationFeedFragment :
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        animatorSets.forEach { it.cancel() }
+        animatorSets.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
