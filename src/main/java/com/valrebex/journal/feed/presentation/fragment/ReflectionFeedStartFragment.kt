@@ -56,6 +56,7 @@ class ReflectionFeedStartFragment :
             // The player is created only when the content has audio. Otherwise pv_player keeps its
             // layout visibility.
             content.audio?.let { audio ->
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayerHolder(requireContext()) // initialize the media player.
                 mediaPlayer?.loadFromInternet(audio)
                 Log.d("ssss", "path: $audio")
