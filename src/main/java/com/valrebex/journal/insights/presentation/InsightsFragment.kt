@@ -43,6 +43,12 @@ class InsightsFragment: BaseFragment<InsightsViewModel>(R.layout.fragment_insigh
         subscribeToLiveDate()
     }
 
+    override fun onDestroyView() {
+        valueAnimator.removeAllUpdateListeners()
+        valueAnimator.cancel()
+        super.onDestroyView()
+    }
+
     private fun subscribeToLiveDate() {
         with(viewModel) {
             titleRangeMLD.observe(viewLifecycleOwner) {
