@@ -100,9 +100,14 @@ class InsightsViewModel @Inject constructor(private val useCase: InsightsUseCase
 
     fun getNextPeriod() {
         // Paging forward is refused once the cursor plus one week would pass today's midnight, so
-        // periods after the current one never load. The same week-length check applies in month
-        // mode.
-        if (calendarCursor.timeInMillis + MILLS_IN_WEEK > maxTime) return
+        // periods after the current one never load. In month mode, paging stops at the month of
+        // today.
+        if (currentMode == Calendar.WEEK_OF_YEAR && calendarCursor.timeInMillis + MILLS_IN_WEEK > maxTime) return
+        val maxCalendar = Calendar.getInstance().apply { timeInMillis = maxTime }
+        if (currentMode == Calendar.MONTH &&
+            calendarCursor[Calendar.YEAR] * 12 + calendarCursor[Calendar.MONTH] >=
+            maxCalendar[Calendar.YEAR] * 12 + maxCalendar[Calendar.MONTH]
+        ) return
 
         when (currentMode) {
             // Calendar is lenient by default, so month 12 rolls over into January of the next
@@ -117,7 +122,7 @@ class InsightsViewModel @Inject constructor(private val useCase: InsightsUseCase
 
     fun getPreviousPeriod() {
         when (currentMode) {
-            Calendar.MONTH -> calendarCursor[Calendar.MONTH] = calendarCursor[Calendar.MONTH] - 1
+            Calendar.MONTH -> calendarCursor.add(Calendar.MONTH, -1)
             Calendar.WEEK_OF_YEAR -> calendarCursor.timeInMillis = calendarCursor.timeInMillis - MILLS_IN_WEEK
         }
         setRange()
