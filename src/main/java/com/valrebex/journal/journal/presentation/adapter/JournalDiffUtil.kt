@@ -20,13 +20,12 @@ class JournalDiffUtil(
     }
 
     /**
-     * Emotion events are compared by count only, so events that change while the count stays the
-     * same count as unchanged.
+     * Emotion events are compared by list equality, so an edited event marks the row as changed.
      */
     override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
         return oldList[oldPosition].title == newList[newPosition].title &&
             oldList[oldPosition].questions == newList[newPosition].questions &&
-            oldList[oldPosition].emotionEventList.size == newList[newPosition].emotionEventList.size &&
+            oldList[oldPosition].emotionEventList == newList[newPosition].emotionEventList &&
             oldList[oldPosition].timestamp == newList[newPosition].timestamp &&
             oldList[oldPosition].isEmpty == newList[newPosition].isEmpty &&
             oldList[oldPosition].mood == newList[newPosition].mood &&
