@@ -23,6 +23,7 @@ class OnboardingActivity :
          * activity stays open after completion.
          */
         private const val EXTRA_INTENT = "intent_extra"
+        private const val STATE_IS_SUBS = "state_is_subs"
         fun newIntent(context: Context, nextActivityIntent: Intent): Intent {
             val intent = Intent(context, OnboardingActivity::class.java)
             intent.putExtra(EXTRA_INTENT, nextActivityIntent)
@@ -37,8 +38,17 @@ class OnboardingActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openFragment()
+        if (savedInstanceState == null) {
+            openFragment()
+        } else {
+            isSubs = savedInstanceState.getBoolean(STATE_IS_SUBS, false)
+        }
         subscribeToLiveData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_IS_SUBS, isSubs)
     }
 
     override fun onComplete() {
