@@ -81,6 +81,8 @@ class CheckBoxAdapter(
                 mCheckBox.isChecked = !mCheckBox.isChecked
             }
 
+            mCheckBox.setOnCheckedChangeListener(null)
+            mCheckBox.isChecked = data.isChecked
             mCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) onChecked?.invoke()
                 data.isChecked = isChecked
