@@ -48,6 +48,13 @@ class OnboardingStartFragment : BaseFragment<OnboardingActivityViewModel>(R.layo
         setListeners()
     }
 
+    override fun onDestroyView() {
+        startAnimationSet.cancel()
+        animatorSet.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun animationSetup() {
         setupNextAnimationSet()
         setupStartAnimationSet()
