@@ -20,9 +20,16 @@ class SplashActivity : BaseActivity<SplashViewModel>(R.layout.activity_splash) {
 
     private var nextActivityIntent: Intent? = null
 
+    private var isSplashDelayOver = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         subscribeToLiveData()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**************************************** Private Helper Methods ****************************************/
@@ -41,25 +48,31 @@ class SplashActivity : BaseActivity<SplashViewModel>(R.layout.activity_splash) {
                         HomeActivity.newIntent(this@SplashActivity)
                     )
                 }
+                if (isSplashDelayOver && !isFinishing) {
+                    nextActivityIntent?.also { intent -> startNextActivity(intent) }
+                }
             }
         })
         viewModel.endSplashMLD.observe(this, Observer {
             if (it != null && it) {
-                // Waits 1000 ms before leaving. If no destination has been chosen by then, nothing
-                // happens and the splash stays.
+                // Waits 1000 ms before leaving. If no destination has been chosen by then, the
+                // splash leaves as soon as one is.
                 handler.postDelayed(Runnable {
-                    nextActivityIntent?.also {
-                        startActivity(it)
-                        overridePendingTransition(
-                            R.anim.fade_in,
-                            R.anim.fade_out
-                        )
-                        // Finishing removes the splash, so Back cannot return to it.
-                        finish()
-                    }
+                    isSplashDelayOver = true
+                    nextActivityIntent?.also { intent -> startNextActivity(intent) }
                 }, 1000L)
             }
         })
+    }
+
+    private fun startNextActivity(intent: Intent) {
+        startActivity(intent)
+        overridePendingTransition(
+            R.anim.fade_in,
+            R.anim.fade_out
+        )
+        // Finishing removes the splash, so Back cannot return to it.
+        finish()
     }
 
     override fun getViewModelClass(): KClass<SplashViewModel> = SplashViewModel::class
