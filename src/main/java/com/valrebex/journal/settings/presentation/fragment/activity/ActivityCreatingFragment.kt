@@ -180,6 +180,11 @@ class ActivityCreatingFragment : BaseFragment<ActivitySettingsViewModel>(
             requireActivity().findViewById<TextView>(R.id.tv_toolbar_title)
                 .setText(getString(R.string.edit_activity))
         }
+        requireActivity().findViewById<Toolbar>(R.id.my_toolbar).apply {
+            if (menu.size() == 0) {
+                inflateMenu(R.menu.menu_activity_settings)
+            }
+        }
     }
 
     override fun onStop() {
