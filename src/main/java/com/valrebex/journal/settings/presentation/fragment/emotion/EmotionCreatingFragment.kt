@@ -129,6 +129,14 @@ class EmotionCreatingFragment : BaseFragment<EmotionSettingsViewModel>(R.layout.
         return true
     }
 
+    override fun onStart() {
+        super.onStart()
+        val toolbar = requireActivity().findViewById<Toolbar>(R.id.my_toolbar)
+        if (toolbar.menu.findItem(R.id.menu_item_edit) == null) {
+            toolbar.inflateMenu(R.menu.menu_activity_settings)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         if(isCreate) {
