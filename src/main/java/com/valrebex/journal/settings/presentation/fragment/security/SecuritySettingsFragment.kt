@@ -57,6 +57,7 @@ class SecuritySettingsFragment :
     private fun checkForOpenSetPinLock() {
         val arguments = arguments
         if (arguments != null && arguments.getBoolean(EXTRA_SET_PIN_LOCK)) {
+            arguments.putBoolean(EXTRA_SET_PIN_LOCK, false)
             openCreatingPinFragment()
         }
     }
