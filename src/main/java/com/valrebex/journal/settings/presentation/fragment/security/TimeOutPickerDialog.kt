@@ -63,8 +63,9 @@ class TimeOutPickerDialog : BaseBottomSheetDialog<PremiumDialogViewModel>() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return super.onCreateDialog(savedInstanceState)
+        val createdDialog = super.onCreateDialog(savedInstanceState)
+        createdDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return createdDialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
