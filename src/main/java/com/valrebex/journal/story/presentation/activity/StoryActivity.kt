@@ -12,6 +12,7 @@ import com.valrebex.journal.story.R
 import com.valrebex.journal.story.domain.model.DStory
 import com.valrebex.journal.story.presentation.fragment.EditStoryFragment
 import com.valrebex.journal.story.presentation.fragment.StoryFragment
+import java.io.IOException
 import kotlin.reflect.KClass
 
 /**
@@ -68,7 +69,8 @@ class StoryActivity : BaseActivity<StoryActivityViewModel>(R.layout.activity_sto
         // Without a story extra nothing is loaded, the view model is not told, and no fragment is
         // selected.
         intent.getParcelableExtra<DStory>(STORY)?.let {
-            bitmap = blurBitmap(getBitmapFromAssets(it.picUrl)!!)
+            bitmap = getBitmapFromAssets(it.picUrl)?.let { b -> blurBitmap(b) }
+                ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
             viewModel.screenOpen(it)
             selectFragment("viewer")
         }
@@ -82,7 +84,11 @@ class StoryActivity : BaseActivity<StoryActivityViewModel>(R.layout.activity_sto
         // picUrl may be an asset URI; AssetManager.open wants a path relative to the assets root,
         // so the prefix is stripped. Names without it pass through unchanged.
         val name = fileName.removePrefix("file:///android_asset/")
-        val inputStream = assets.open(name)
+        val inputStream = try {
+            assets.open(name)
+        } catch (e: IOException) {
+            return null
+        }
         // Decodes at 1/8 of each side, so 1/64 of the pixels. For example, a 4000x3000 image
         // becomes 500x375. The result only feeds the blur.
         val options = BitmapFactory.Options().apply { inSampleSize = 8 }
