@@ -128,7 +128,11 @@ class StoryActivityViewModel @Inject constructor(
                     // Tips are only fetched for stories with at least one emotion event.
                     if (it.emotionEventList.isNotEmpty()) getTips()
                 },
-                {})
+                {
+                    it.printStackTrace()
+                    editableStoryMLD.postValue(story)
+                    storyMLD.postValue(story)
+                })
         )
     }
 
