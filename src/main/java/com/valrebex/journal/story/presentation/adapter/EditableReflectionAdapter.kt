@@ -59,6 +59,8 @@ class EditableReflectionAdapter :
      */
     private var focus = false
 
+    private val pendingMessages = HashMap<Long, MessageData>()
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
@@ -127,12 +129,13 @@ class EditableReflectionAdapter :
     }
 
     /**
-     * Debounce: any pending message is dropped before the new one is queued, so typing "abc"
-     * within 400 ms delivers only the state after "c".
+     * Debounce: a pending message for the same reflection is dropped before the new one is
+     * queued, so typing "abc" within 400 ms delivers only the state after "c".
      */
     fun postReflectionChangedMessage(reflectionId: Long, content: List<String>) {
-        handler.removeMessages(CONTENT_WHAT)
+        pendingMessages[reflectionId]?.let { handler.removeMessages(CONTENT_WHAT, it) }
         val messageData = MessageData(reflectionId, content)
+        pendingMessages[reflectionId] = messageData
         val msg = handler.obtainMessage(CONTENT_WHAT, 0, 0, messageData)
         handler.sendMessageDelayed(msg, 400)
     }
@@ -163,15 +166,17 @@ class EditableReflectionAdapter :
         private val tvQuestion: TextView = itemView.findViewById(R.id.tv_question)
         private val ivImage: ImageView = itemView.findViewById(R.id.iv_image)
         private val etContent: EditText = itemView.findViewById(R.id.tv_reflection_content)
+        private var textWatcher: TextWatcher? = null
 
         override fun onBind(data: DStoryReflection) {
             tvQuestion.text = data.question.short_title
             // The free layout edits only content[0]; an empty content list makes first() throw.
+            textWatcher?.let { etContent.removeTextChangedListener(it) }
             etContent.setText(data.content.first())
             etContent.hint = data.question.hint_message
             Glide.with(ivImage).load(data.question.image_path).into(ivImage)
 
-            etContent.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
                     i: Int,
@@ -194,7 +199,9 @@ class EditableReflectionAdapter :
                     data.content[0] = editable.toString()
                     postReflectionChangedMessage(data.sr_id, data.content.toList())
                 }
-            })
+            }
+            textWatcher = watcher
+            etContent.addTextChangedListener(watcher)
 
             etContent.setOnFocusChangeListener { _, hasFocus ->
                 if (focus != hasFocus) {
@@ -228,6 +235,9 @@ class EditableReflectionAdapter :
             if (data.content.size >= 3) {
                 etAdd.visibility = View.GONE
                 ivDone.visibility = View.GONE
+            } else {
+                etAdd.visibility = View.VISIBLE
+                ivDone.visibility = View.VISIBLE
             }
 
             adapter.setOnItemRemovedListener {
@@ -241,7 +251,7 @@ class EditableReflectionAdapter :
                 postReflectionChangedMessage(data.sr_id, adapter.getData().toList())
             }
             rvContent.adapter = adapter
-            etAdd.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
+            etAdd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
             etAdd.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus && etAdd.text.toString() != "") {
                     (rvContent.adapter as AchievementAdapter).addItem(etAdd.text.toString())
@@ -282,6 +292,7 @@ class EditableReflectionAdapter :
                             // stay open with no visible target.
                             hideKeyboard(etAdd)
                             etAdd.visibility = View.GONE
+                            ivDone.visibility = View.GONE
                         }
                         etAdd.setText("")
                         true
