@@ -60,7 +60,7 @@ class StoryJobTest {
             cards.item(0).findViewById<View>(JournalR.id.v_click_area).performClick()
             return AppHost.start(AppHost.waitForNextStarted(home)) as FragmentActivity
         }
-        var story = open()
+        val story = open()
         fun screen() = story.supportFragmentManager.fragments.last { it.isVisible }.requireView()
         fun reflections() = screen().findViewById<RecyclerView>(R.id.rv_reflections)
         runUntil(what = "the story") { reflections().adapter!!.itemCount == 2 }
@@ -69,7 +69,7 @@ class StoryJobTest {
         assertEquals(2, reflections().item(1).findViewById<RecyclerView>(R.id.rv_reflection_content).adapter!!.itemCount)
         assertEquals(1, screen().findViewById<RecyclerView>(R.id.rv_moods).adapter!!.itemCount)
 
-        // An edit left by the toolbar's arrow closes the screen unsaved; one finished with done is saved.
+        // An edit left by the toolbar's arrow goes back to the story unsaved; one finished with done is saved.
         fun edit(title: String, answer: String) {
             shadowOf(story).clickMenuItem(R.id.menu_item_edit)
             runUntil(what = "the editor") { story.supportFragmentManager.findFragmentByTag("edit")?.isVisible == true }
@@ -80,10 +80,9 @@ class StoryJobTest {
         edit("Not saved", "no")
         val toolbar = screen().findViewById<Toolbar>(R.id.my_toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is android.widget.ImageButton }.performClick()
-        assertEquals(true to "A day", story.isFinishing to query("select title from stories where story_id = ?", id).single()["title"])
-        runFor(1000) // the card takes one tap a second
-        story = open()
-        runUntil(what = "the story again") { reflections().adapter!!.itemCount == 2 }
+        runUntil(what = "the story after the arrow") { story.supportFragmentManager.findFragmentByTag("edit") == null }
+        assertEquals(listOf(false, "A day", "A day"), listOf(story.isFinishing, screen().findViewById<TextView>(R.id.tv_title).text.toString(),
+            query("select title from stories where story_id = ?", id).single()["title"]))
         edit("A better day", "good")
         screen().findViewById<View>(R.id.iv_done).performClick()
         runUntil(what = "the viewer") { story.supportFragmentManager.findFragmentByTag("edit") == null }

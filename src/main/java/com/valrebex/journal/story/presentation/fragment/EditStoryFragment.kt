@@ -146,8 +146,7 @@ class EditStoryFragment : BaseFragment<StoryActivityViewModel>(R.layout.fragment
         }
 
         findViewById<Toolbar>(R.id.my_toolbar).setNavigationOnClickListener {
-            viewModel.screenClose()
-            activity?.finish()
+            viewModel.closeEditStoryFragment()
 
         }
 
