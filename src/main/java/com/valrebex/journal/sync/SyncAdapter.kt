@@ -96,6 +96,7 @@ class SyncAdapter @JvmOverloads constructor(
 
             Log.d(LOG_TAG, "performSync for authorized user")
             val lastSynced = prefsRepository.lastSynced
+            compositeDisposable.clear()
             compositeDisposable.add(
                 syncApi.getDelta(DeltaPostBody(lastSynced))
                     .subscribe({
@@ -122,6 +123,7 @@ class SyncAdapter @JvmOverloads constructor(
 
     override fun onSyncCanceled() {
         super.onSyncCanceled()
+        compositeDisposable.clear()
         Log.d("ssss", "syncAdapter: onCanceled")
     }
 
