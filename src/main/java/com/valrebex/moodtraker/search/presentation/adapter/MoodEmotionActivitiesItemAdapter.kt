@@ -32,8 +32,8 @@ class MoodEmotionActivitiesItemAdapter(private val viewType: Int) :
         const val EMOTION_VIEW_TYPE = 0
     }
     /**
-     * Oval drawn behind a selected mood icon. Its colour is set from the mood id each time a mood
-     * is selected.
+     * Oval drawn behind a selected mood icon. Each selected mood gets its own copy, coloured from
+     * the mood id.
      */
     private val gradientDrawable = GradientDrawable().apply {
         shape = GradientDrawable.OVAL
@@ -134,8 +134,9 @@ class MoodEmotionActivitiesItemAdapter(private val viewType: Int) :
     private fun makeChangeMoodAnimation(data: MEAItem, ivMood: ImageView) {
         data.isSelected = !data.isSelected
         if (data.isSelected) {
-            ivMood.background = gradientDrawable
-            gradientDrawable.setColor(
+            val oval = gradientDrawable.constantState!!.newDrawable().mutate() as GradientDrawable
+            ivMood.background = oval
+            oval.setColor(
                 getColorByMood(data.id.toInt(), ivMood)
             )
             ivMood.setColorFilter(Color.WHITE)
