@@ -16,11 +16,11 @@ class ResultDiffUtil(private val oldList: List<Story>, private val newList: List
         oldList[oldItemPosition].story_id == newList[newItemPosition].story_id
 
     /**
-     * Content equality also compares only story_id. A story whose other fields change under the
-     * same id counts as unchanged.
+     * Content equality compares the whole story, so a story whose other fields change under the
+     * same id counts as changed.
      */
     override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
-        oldList[oldPosition].story_id == newList[newPosition].story_id
+        oldList[oldPosition] == newList[newPosition]
 
     /**
      * The base callback returns null, so a changed item is rebound in full.
