@@ -8,6 +8,7 @@ import com.valrebex.journal.stub.server.JournalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,5 +63,17 @@ class NetworkModuleTest {
         feedApi.getFeedPreviewList(0).blockingGet()
         assertNotEquals(firstToken, userDao.accessToken)
         assertTrue(userDao.accessTokenExpiry > System.currentTimeMillis() + 2_160_000)
+    }
+
+    @Test
+    fun aRegistrationThatFailsWhileTheAuthServerIsOutOfReachIsTriedAgainOnTheNextRequest() {
+        val feedApi = NetworkModule().provideFeedApi(retrofit)
+        val authUrl = System.getProperty("journal.auth.url")
+        System.setProperty("journal.auth.url", "http://127.0.0.1:1/v0.3/auth") // nothing listens there
+        assertTrue(runCatching { feedApi.getFeedPreviewList(0).blockingGet() }.isFailure)
+
+        System.setProperty("journal.auth.url", authUrl)
+        feedApi.getFeedPreviewList(0).blockingGet()
+        assertNotNull(userDao.accessToken)
     }
 }
