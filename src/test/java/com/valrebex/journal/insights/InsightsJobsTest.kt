@@ -134,7 +134,7 @@ class InsightsJobsTest {
         story(today.minusDays(5), 2, "a fine day", 1L to 1L, 7L to 2L)
         story(today.minusDays(4), 2, "a fine day")
         story(today.minusDays(3), 2, "a fine day")
-        story(today.minusDays(1), 2, "a fine day")
+        story(today.minusDays(1), 2, "A fine day")
         val home = AppHost.startHome()
         home.openTab(home.getString(R.string.me))
 
