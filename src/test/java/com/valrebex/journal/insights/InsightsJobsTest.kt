@@ -31,7 +31,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-/** Issue 11's jobs from the app's start: the insights and "me" tabs of Home, and search from its intent. */
+/** The jobs from the app's start of the insights and "me" tabs of Home, and search from its intent. */
 @RunWith(RobolectricTestRunner::class)
 class InsightsJobsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12's editor jobs, from the app's start through Home's "me" tab to Settings. */
+/** The settings editors' jobs, from the app's start through Home's "me" tab to Settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
