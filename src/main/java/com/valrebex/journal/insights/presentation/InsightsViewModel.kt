@@ -113,7 +113,7 @@ class InsightsViewModel @Inject constructor(private val useCase: InsightsUseCase
             // Calendar is lenient by default, so month 12 rolls over into January of the next
             // year.
             Calendar.MONTH -> calendarCursor[Calendar.MONTH] = calendarCursor[Calendar.MONTH] + 1
-            Calendar.WEEK_OF_YEAR -> calendarCursor.timeInMillis = calendarCursor.timeInMillis + MILLS_IN_WEEK
+            Calendar.WEEK_OF_YEAR -> calendarCursor.add(Calendar.WEEK_OF_YEAR, 1)
         }
 
         setRange()
@@ -123,7 +123,7 @@ class InsightsViewModel @Inject constructor(private val useCase: InsightsUseCase
     fun getPreviousPeriod() {
         when (currentMode) {
             Calendar.MONTH -> calendarCursor.add(Calendar.MONTH, -1)
-            Calendar.WEEK_OF_YEAR -> calendarCursor.timeInMillis = calendarCursor.timeInMillis - MILLS_IN_WEEK
+            Calendar.WEEK_OF_YEAR -> calendarCursor.add(Calendar.WEEK_OF_YEAR, -1)
         }
         setRange()
         getData()

@@ -20,7 +20,8 @@ class EmotionEventViewerActivity : BaseActivity<EmotionEventViewerViewModel>(R.l
         if (lastCustomNonConfigurationInstance == null) {
             getExtras()
         }
-        openFragment()
+        // A recreated activity keeps the fragment that it restores.
+        if (savedInstanceState == null) openFragment()
     }
 
     @Suppress("OverridingDeprecatedMember", "DEPRECATION")

@@ -44,7 +44,8 @@ class SettingsActivity : BaseActivity<SettingsActivityViewModel>(R.layout.activi
         super.onCreate(savedInstanceState)
 
         setupView()
-        openFragment()
+        // A recreated activity keeps the fragments that it restores.
+        if (savedInstanceState == null) openFragment()
     }
 
     private fun setupView() {
