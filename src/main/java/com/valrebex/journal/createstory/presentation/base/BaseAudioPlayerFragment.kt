@@ -20,7 +20,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.valrebex.journal.core.presentation.audio.MediaPlayerHolder
 import com.valrebex.journal.core.presentation.views.viewGroup.PlayerView
 import com.valrebex.journal.createstory.R
-import com.valrebex.journal.createstory.presentation.activity.CreateStoryActivityViewModel
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 
@@ -80,7 +79,7 @@ abstract class BaseAudioPlayerFragment(@LayoutRes fragmentId: Int) : BaseCreateS
     override fun makeSelectedUi(position: Int) {
         super.makeSelectedUi(position)
         if (question.audio_path != null) {
-            val tipImg = (viewModel as CreateStoryActivityViewModel).tipMLD.value
+            val tipImg = viewModel.tipMLD.value
             if (tipImg != null) {
                 // The tip is posted with a 500 ms delay instead of being shown at once.
                 // makeNotSelectedUi and onStop can still cancel it if the page loses selection or

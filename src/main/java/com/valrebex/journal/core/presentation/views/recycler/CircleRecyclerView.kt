@@ -54,7 +54,7 @@ class CircleRecyclerView @JvmOverloads constructor(
     override fun scrollToPosition(position: Int) {
         val layoutManager = layoutManager
         if (layoutManager is LinearLayoutManager) {
-            (layoutManager as LinearLayoutManager)
+            layoutManager
                 .scrollToPositionWithOffset(position, toCentreOffset)
         }
     }

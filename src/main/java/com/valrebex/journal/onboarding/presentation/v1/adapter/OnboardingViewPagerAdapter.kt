@@ -71,9 +71,8 @@ class OnboardingViewPagerAdapter(
 
     fun getItemByPosition(position: Int): SelectableFragment {
         return if (position > 0) {
-            // Throws ClassCastException if the page is not a SelectableFragment.
-            fragmentList[position - 1] as SelectableFragment
-        } else firstFragment as SelectableFragment
+            fragmentList[position - 1]
+        } else firstFragment
     }
 
     override fun savePageData() {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valrebex.journal.onboarding.R
-import com.valrebex.journal.onboarding.presentation.v1.activity.OnboardingActivityViewModel
 import com.valrebex.journal.onboarding.presentation.v1.adapter.CheckBoxAdapter
 import com.valrebex.journal.onboarding.presentation.v1.base.BaseOnboardingPageFragment
 
@@ -53,7 +52,7 @@ class OnboardingCheckBoxFragment :
 
     private fun subscribeToLiveData() {
         if (type == TYPE_GOALS) {
-            (viewModel as OnboardingActivityViewModel).listForCheckBoxesMLD.observe(
+            viewModel.listForCheckBoxesMLD.observe(
                 viewLifecycleOwner
             ) {
                 // A null list is ignored and the adapter keeps whatever it showed before.
@@ -62,7 +61,7 @@ class OnboardingCheckBoxFragment :
                 }
             }
         } else {
-            (viewModel as OnboardingActivityViewModel).listForCheckBoxesAreasMLD.observe(
+            viewModel.listForCheckBoxesAreasMLD.observe(
                 viewLifecycleOwner
             ) {
                 if (it != null) {
@@ -103,11 +102,11 @@ class OnboardingCheckBoxFragment :
      */
     override fun saveData() {
         if (type == TYPE_GOALS) {
-            (viewModel as OnboardingActivityViewModel).saveCheckBoxes(
+            viewModel.saveCheckBoxes(
                 checkBoxAdapter.getCheckedItems()
             )
         } else {
-            (viewModel as OnboardingActivityViewModel).saveCheckBoxesAreas(
+            viewModel.saveCheckBoxesAreas(
                 checkBoxAdapter.getCheckedItems()
             )
         }

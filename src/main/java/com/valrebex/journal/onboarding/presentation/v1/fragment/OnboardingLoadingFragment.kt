@@ -31,7 +31,7 @@ class OnboardingLoadingFragment : BaseFragment<OnboardingActivityViewModel>(R.la
     }
 
     private fun subscribeToLiveData() {
-        (viewModel as OnboardingActivityViewModel).loadingProgress.observe(viewLifecycleOwner) {
+        viewModel.loadingProgress.observe(viewLifecycleOwner) {
             if (it != null) {
                 // "end" is a sentinel that opens the next screen. Any other non-null string is
                 // shown as the label and advances the bar.
