@@ -338,13 +338,13 @@ import com.valrebex.journal.notification.NotificationService;
 import com.valrebex.journal.notification.NotificationService_MembersInjector;
 import com.valrebex.journal.notification.NotificationUseCase;
 import com.valrebex.journal.onboarding.di.OnboardingActivityV1Provider_BindActivity;
-import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_Bind1;
-import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_Bind2;
-import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_Bind3;
-import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_Bind4;
-import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_Bind5;
-import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_Bind6;
-import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_Bind7;
+import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindOnboardingRoot;
+import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindOnboardingStart;
+import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindOnboardingName;
+import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindOnboardingCheckBox;
+import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindOnboardingRadioGroup;
+import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindOnboardingTestQuestion;
+import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindCongratulationDialog;
 import com.valrebex.journal.onboarding.di.OnboardingFragmentProvider_BindOnboardingLoading;
 import com.valrebex.journal.onboarding.domain.OnboardingUseCase;
 import com.valrebex.journal.onboarding.domain.OnboardingUseCase_Factory;
@@ -3302,23 +3302,23 @@ public final class DaggerAppComponent implements AppComponent {
      * These provider fields are not final because initialize assigns them after construction. They
      * are null until then.
      */
-    private Provider<OnboardingFragmentProvider_Bind7.CongratulationDialogSubcomponent.Factory> congratulationDialogSubcomponentFactoryProvider;
+    private Provider<OnboardingFragmentProvider_BindCongratulationDialog.CongratulationDialogSubcomponent.Factory> congratulationDialogSubcomponentFactoryProvider;
 
-    private Provider<OnboardingFragmentProvider_Bind4.OnboardingCheckBoxFragmentSubcomponent.Factory> onboardingCheckBoxFragmentSubcomponentFactoryProvider;
+    private Provider<OnboardingFragmentProvider_BindOnboardingCheckBox.OnboardingCheckBoxFragmentSubcomponent.Factory> onboardingCheckBoxFragmentSubcomponentFactoryProvider;
 
-    private Provider<OnboardingFragmentProvider_Bind6.OnboardingTestQuestionFragmentSubcomponent.Factory> onboardingTestQuestionFragmentSubcomponentFactoryProvider;
+    private Provider<OnboardingFragmentProvider_BindOnboardingTestQuestion.OnboardingTestQuestionFragmentSubcomponent.Factory> onboardingTestQuestionFragmentSubcomponentFactoryProvider;
 
     private Provider<SubFragmentsProvider_BindSubNoTrailFragment.SubscriptionFragmentNoTrialSubcomponent.Factory> subscriptionFragmentNoTrialSubcomponentFactoryProvider;
 
     private Provider<SubFragmentsProvider_BindSub7Fragment.SubscriptionFragmentV7Subcomponent.Factory> subscriptionFragmentV7SubcomponentFactoryProvider;
 
-    private Provider<OnboardingFragmentProvider_Bind1.OnboardingRootFragmentSubcomponent.Factory> onboardingRootFragmentSubcomponentFactoryProvider;
+    private Provider<OnboardingFragmentProvider_BindOnboardingRoot.OnboardingRootFragmentSubcomponent.Factory> onboardingRootFragmentSubcomponentFactoryProvider;
 
-    private Provider<OnboardingFragmentProvider_Bind2.OnboardingStartFragmentSubcomponent.Factory> onboardingStartFragmentSubcomponentFactoryProvider;
+    private Provider<OnboardingFragmentProvider_BindOnboardingStart.OnboardingStartFragmentSubcomponent.Factory> onboardingStartFragmentSubcomponentFactoryProvider;
 
-    private Provider<OnboardingFragmentProvider_Bind3.OnboardingNameFragmentSubcomponent.Factory> onboardingNameFragmentSubcomponentFactoryProvider;
+    private Provider<OnboardingFragmentProvider_BindOnboardingName.OnboardingNameFragmentSubcomponent.Factory> onboardingNameFragmentSubcomponentFactoryProvider;
 
-    private Provider<OnboardingFragmentProvider_Bind5.OnboardingRadioGroupFragmentSubcomponent.Factory> onboardingRadioGroupFragmentSubcomponentFactoryProvider;
+    private Provider<OnboardingFragmentProvider_BindOnboardingRadioGroup.OnboardingRadioGroupFragmentSubcomponent.Factory> onboardingRadioGroupFragmentSubcomponentFactoryProvider;
 
     private Provider<OnboardingFragmentProvider_BindOnboardingLoading.OnboardingLoadingFragmentSubcomponent.Factory> onboardingLoadingFragmentSubcomponentFactoryProvider;
 
@@ -3369,50 +3369,50 @@ public final class DaggerAppComponent implements AppComponent {
       // Each get() returns a new factory rather than a cached one. Every factory captures both
       // this subcomponent and the root, so fragments built from it resolve bindings in the
       // onboarding activity's graph.
-      this.onboardingRootFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_Bind1.OnboardingRootFragmentSubcomponent.Factory>() {
+      this.onboardingRootFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_BindOnboardingRoot.OnboardingRootFragmentSubcomponent.Factory>() {
         @Override
-        public OnboardingFragmentProvider_Bind1.OnboardingRootFragmentSubcomponent.Factory get() {
+        public OnboardingFragmentProvider_BindOnboardingRoot.OnboardingRootFragmentSubcomponent.Factory get() {
           return new OnboardingRootFragmentSubcomponentFactory(appComponent, onboardingActivitySubcomponentImpl);
         }
       };
-      this.onboardingStartFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_Bind2.OnboardingStartFragmentSubcomponent.Factory>() {
+      this.onboardingStartFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_BindOnboardingStart.OnboardingStartFragmentSubcomponent.Factory>() {
         @Override
-        public OnboardingFragmentProvider_Bind2.OnboardingStartFragmentSubcomponent.Factory get(
+        public OnboardingFragmentProvider_BindOnboardingStart.OnboardingStartFragmentSubcomponent.Factory get(
             ) {
           return new OnboardingStartFragmentSubcomponentFactory(appComponent, onboardingActivitySubcomponentImpl);
         }
       };
-      this.onboardingNameFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_Bind3.OnboardingNameFragmentSubcomponent.Factory>() {
+      this.onboardingNameFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_BindOnboardingName.OnboardingNameFragmentSubcomponent.Factory>() {
         @Override
-        public OnboardingFragmentProvider_Bind3.OnboardingNameFragmentSubcomponent.Factory get(
+        public OnboardingFragmentProvider_BindOnboardingName.OnboardingNameFragmentSubcomponent.Factory get(
             ) {
           return new OnboardingNameFragmentSubcomponentFactory(appComponent, onboardingActivitySubcomponentImpl);
         }
       };
-      this.onboardingCheckBoxFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_Bind4.OnboardingCheckBoxFragmentSubcomponent.Factory>() {
+      this.onboardingCheckBoxFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_BindOnboardingCheckBox.OnboardingCheckBoxFragmentSubcomponent.Factory>() {
         @Override
-        public OnboardingFragmentProvider_Bind4.OnboardingCheckBoxFragmentSubcomponent.Factory get(
+        public OnboardingFragmentProvider_BindOnboardingCheckBox.OnboardingCheckBoxFragmentSubcomponent.Factory get(
             ) {
           return new OnboardingCheckBoxFragmentSubcomponentFactory(appComponent, onboardingActivitySubcomponentImpl);
         }
       };
-      this.onboardingRadioGroupFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_Bind5.OnboardingRadioGroupFragmentSubcomponent.Factory>() {
+      this.onboardingRadioGroupFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_BindOnboardingRadioGroup.OnboardingRadioGroupFragmentSubcomponent.Factory>() {
         @Override
-        public OnboardingFragmentProvider_Bind5.OnboardingRadioGroupFragmentSubcomponent.Factory get(
+        public OnboardingFragmentProvider_BindOnboardingRadioGroup.OnboardingRadioGroupFragmentSubcomponent.Factory get(
             ) {
           return new OnboardingRadioGroupFragmentSubcomponentFactory(appComponent, onboardingActivitySubcomponentImpl);
         }
       };
-      this.onboardingTestQuestionFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_Bind6.OnboardingTestQuestionFragmentSubcomponent.Factory>() {
+      this.onboardingTestQuestionFragmentSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_BindOnboardingTestQuestion.OnboardingTestQuestionFragmentSubcomponent.Factory>() {
         @Override
-        public OnboardingFragmentProvider_Bind6.OnboardingTestQuestionFragmentSubcomponent.Factory get(
+        public OnboardingFragmentProvider_BindOnboardingTestQuestion.OnboardingTestQuestionFragmentSubcomponent.Factory get(
             ) {
           return new OnboardingTestQuestionFragmentSubcomponentFactory(appComponent, onboardingActivitySubcomponentImpl);
         }
       };
-      this.congratulationDialogSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_Bind7.CongratulationDialogSubcomponent.Factory>() {
+      this.congratulationDialogSubcomponentFactoryProvider = new Provider<OnboardingFragmentProvider_BindCongratulationDialog.CongratulationDialogSubcomponent.Factory>() {
         @Override
-        public OnboardingFragmentProvider_Bind7.CongratulationDialogSubcomponent.Factory get(
+        public OnboardingFragmentProvider_BindCongratulationDialog.CongratulationDialogSubcomponent.Factory get(
             ) {
           return new CongratulationDialogSubcomponentFactory(appComponent, onboardingActivitySubcomponentImpl);
         }
@@ -3501,7 +3501,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Built per CongratulationDialog. Unlike the fragments, it receives the analytics EventManager
    * and no view-model factory.
    */
-  private static final class CongratulationDialogSubcomponentImpl implements OnboardingFragmentProvider_Bind7.CongratulationDialogSubcomponent {
+  private static final class CongratulationDialogSubcomponentImpl implements OnboardingFragmentProvider_BindCongratulationDialog.CongratulationDialogSubcomponent {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -3538,7 +3538,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the other onboarding fragments, taking the dispatching injector from the onboarding activity
    * subcomponent.
    */
-  private static final class OnboardingTestQuestionFragmentSubcomponentImpl implements OnboardingFragmentProvider_Bind6.OnboardingTestQuestionFragmentSubcomponent {
+  private static final class OnboardingTestQuestionFragmentSubcomponentImpl implements OnboardingFragmentProvider_BindOnboardingTestQuestion.OnboardingTestQuestionFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -3645,7 +3645,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The fragment passed to the constructor is not stored; only inject() touches an instance.
    */
   private static final class OnboardingRadioGroupFragmentSubcomponentImpl
-      implements OnboardingFragmentProvider_Bind5.OnboardingRadioGroupFragmentSubcomponent {
+      implements OnboardingFragmentProvider_BindOnboardingRadioGroup.OnboardingRadioGroupFragmentSubcomponent {
     private final OnboardingRadioGroupFragmentSubcomponentImpl onboardingRadioGroupFragmentSubcomponentImpl =
         this;
 
@@ -3684,7 +3684,7 @@ public final class DaggerAppComponent implements AppComponent {
    * onboarding fragments.
    */
   private static final class OnboardingCheckBoxFragmentSubcomponentImpl
-      implements OnboardingFragmentProvider_Bind4.OnboardingCheckBoxFragmentSubcomponent {
+      implements OnboardingFragmentProvider_BindOnboardingCheckBox.OnboardingCheckBoxFragmentSubcomponent {
     private final OnboardingCheckBoxFragmentSubcomponentImpl onboardingCheckBoxFragmentSubcomponentImpl =
         this;
 
@@ -3720,7 +3720,7 @@ public final class DaggerAppComponent implements AppComponent {
    * onboarding fragments.
    */
   private static final class OnboardingNameFragmentSubcomponentImpl
-      implements OnboardingFragmentProvider_Bind3.OnboardingNameFragmentSubcomponent {
+      implements OnboardingFragmentProvider_BindOnboardingName.OnboardingNameFragmentSubcomponent {
     private final OnboardingNameFragmentSubcomponentImpl onboardingNameFragmentSubcomponentImpl =
         this;
 
@@ -3759,7 +3759,7 @@ public final class DaggerAppComponent implements AppComponent {
    * onboarding fragments.
    */
   private static final class OnboardingStartFragmentSubcomponentImpl
-      implements OnboardingFragmentProvider_Bind2.OnboardingStartFragmentSubcomponent {
+      implements OnboardingFragmentProvider_BindOnboardingStart.OnboardingStartFragmentSubcomponent {
     private final OnboardingStartFragmentSubcomponentImpl onboardingStartFragmentSubcomponentImpl =
         this;
 
@@ -3796,7 +3796,7 @@ public final class DaggerAppComponent implements AppComponent {
    * than a separate root-fragment table.
    */
   private static final class OnboardingRootFragmentSubcomponentImpl
-      implements OnboardingFragmentProvider_Bind1.OnboardingRootFragmentSubcomponent {
+      implements OnboardingFragmentProvider_BindOnboardingRoot.OnboardingRootFragmentSubcomponent {
     private final OnboardingRootFragmentSubcomponentImpl onboardingRootFragmentSubcomponentImpl =
         this;
 
@@ -8231,10 +8231,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * CongratulationDialog is bound through OnboardingFragmentProvider_Bind7 and parented by the
+   * CongratulationDialog is bound through OnboardingFragmentProvider_BindCongratulationDialog and parented by the
    * onboarding activity, not the auth dialog set above.
    */
-  private static final class CongratulationDialogSubcomponentFactory implements OnboardingFragmentProvider_Bind7.CongratulationDialogSubcomponent.Factory {
+  private static final class CongratulationDialogSubcomponentFactory implements OnboardingFragmentProvider_BindCongratulationDialog.CongratulationDialogSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -8249,7 +8249,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Each call wraps exactly the dialog passed in; a null argument fails before construction.
      */
     @Override
-    public OnboardingFragmentProvider_Bind7.CongratulationDialogSubcomponent create(
+    public OnboardingFragmentProvider_BindCongratulationDialog.CongratulationDialogSubcomponent create(
         CongratulationDialog instance) {
       Preconditions.checkNotNull(instance);
       return new CongratulationDialogSubcomponentImpl(appComponent, onboardingActivitySubcomponentImpl, instance);
@@ -8257,10 +8257,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Question fragment factory bound through OnboardingFragmentProvider_Bind6 under the onboarding
+   * Question fragment factory bound through OnboardingFragmentProvider_BindOnboardingTestQuestion under the onboarding
    * activity subcomponent.
    */
-  private static final class OnboardingTestQuestionFragmentSubcomponentFactory implements OnboardingFragmentProvider_Bind6.OnboardingTestQuestionFragmentSubcomponent.Factory {
+  private static final class OnboardingTestQuestionFragmentSubcomponentFactory implements OnboardingFragmentProvider_BindOnboardingTestQuestion.OnboardingTestQuestionFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -8272,7 +8272,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OnboardingFragmentProvider_Bind6.OnboardingTestQuestionFragmentSubcomponent create(
+    public OnboardingFragmentProvider_BindOnboardingTestQuestion.OnboardingTestQuestionFragmentSubcomponent create(
         OnboardingTestQuestionFragment instance) {
       Preconditions.checkNotNull(instance);
       return new OnboardingTestQuestionFragmentSubcomponentImpl(appComponent, onboardingActivitySubcomponentImpl, instance);
@@ -8280,10 +8280,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Radio-group fragment factory bound through OnboardingFragmentProvider_Bind5; same parent and
+   * Radio-group fragment factory bound through OnboardingFragmentProvider_BindOnboardingRadioGroup; same parent and
    * null rule as the other onboarding fragments.
    */
-  private static final class OnboardingRadioGroupFragmentSubcomponentFactory implements OnboardingFragmentProvider_Bind5.OnboardingRadioGroupFragmentSubcomponent.Factory {
+  private static final class OnboardingRadioGroupFragmentSubcomponentFactory implements OnboardingFragmentProvider_BindOnboardingRadioGroup.OnboardingRadioGroupFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -8295,7 +8295,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OnboardingFragmentProvider_Bind5.OnboardingRadioGroupFragmentSubcomponent create(
+    public OnboardingFragmentProvider_BindOnboardingRadioGroup.OnboardingRadioGroupFragmentSubcomponent create(
         OnboardingRadioGroupFragment instance) {
       Preconditions.checkNotNull(instance);
       return new OnboardingRadioGroupFragmentSubcomponentImpl(appComponent, onboardingActivitySubcomponentImpl, instance);
@@ -8303,10 +8303,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Check-box fragment factory bound through OnboardingFragmentProvider_Bind4 under the onboarding
+   * Check-box fragment factory bound through OnboardingFragmentProvider_BindOnboardingCheckBox under the onboarding
    * activity subcomponent.
    */
-  private static final class OnboardingCheckBoxFragmentSubcomponentFactory implements OnboardingFragmentProvider_Bind4.OnboardingCheckBoxFragmentSubcomponent.Factory {
+  private static final class OnboardingCheckBoxFragmentSubcomponentFactory implements OnboardingFragmentProvider_BindOnboardingCheckBox.OnboardingCheckBoxFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -8318,7 +8318,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OnboardingFragmentProvider_Bind4.OnboardingCheckBoxFragmentSubcomponent create(
+    public OnboardingFragmentProvider_BindOnboardingCheckBox.OnboardingCheckBoxFragmentSubcomponent create(
         OnboardingCheckBoxFragment instance) {
       Preconditions.checkNotNull(instance);
       return new OnboardingCheckBoxFragmentSubcomponentImpl(appComponent, onboardingActivitySubcomponentImpl, instance);
@@ -8326,10 +8326,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Name fragment factory bound through OnboardingFragmentProvider_Bind3 under the onboarding
+   * Name fragment factory bound through OnboardingFragmentProvider_BindOnboardingName under the onboarding
    * activity subcomponent.
    */
-  private static final class OnboardingNameFragmentSubcomponentFactory implements OnboardingFragmentProvider_Bind3.OnboardingNameFragmentSubcomponent.Factory {
+  private static final class OnboardingNameFragmentSubcomponentFactory implements OnboardingFragmentProvider_BindOnboardingName.OnboardingNameFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -8341,7 +8341,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OnboardingFragmentProvider_Bind3.OnboardingNameFragmentSubcomponent create(
+    public OnboardingFragmentProvider_BindOnboardingName.OnboardingNameFragmentSubcomponent create(
         OnboardingNameFragment instance) {
       Preconditions.checkNotNull(instance);
       return new OnboardingNameFragmentSubcomponentImpl(appComponent, onboardingActivitySubcomponentImpl, instance);
@@ -8349,10 +8349,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Start fragment factory bound through OnboardingFragmentProvider_Bind2 under the onboarding
+   * Start fragment factory bound through OnboardingFragmentProvider_BindOnboardingStart under the onboarding
    * activity subcomponent.
    */
-  private static final class OnboardingStartFragmentSubcomponentFactory implements OnboardingFragmentProvider_Bind2.OnboardingStartFragmentSubcomponent.Factory {
+  private static final class OnboardingStartFragmentSubcomponentFactory implements OnboardingFragmentProvider_BindOnboardingStart.OnboardingStartFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -8364,7 +8364,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OnboardingFragmentProvider_Bind2.OnboardingStartFragmentSubcomponent create(
+    public OnboardingFragmentProvider_BindOnboardingStart.OnboardingStartFragmentSubcomponent create(
         OnboardingStartFragment instance) {
       Preconditions.checkNotNull(instance);
       return new OnboardingStartFragmentSubcomponentImpl(appComponent, onboardingActivitySubcomponentImpl, instance);
@@ -8372,11 +8372,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Root fragment factory bound through OnboardingFragmentProvider_Bind1. It sits beside, not
+   * Root fragment factory bound through OnboardingFragmentProvider_BindOnboardingRoot. It sits beside, not
    * above, the other onboarding fragment factories: all share the activity subcomponent as their
    * only parent.
    */
-  private static final class OnboardingRootFragmentSubcomponentFactory implements OnboardingFragmentProvider_Bind1.OnboardingRootFragmentSubcomponent.Factory {
+  private static final class OnboardingRootFragmentSubcomponentFactory implements OnboardingFragmentProvider_BindOnboardingRoot.OnboardingRootFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
@@ -8388,7 +8388,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OnboardingFragmentProvider_Bind1.OnboardingRootFragmentSubcomponent create(
+    public OnboardingFragmentProvider_BindOnboardingRoot.OnboardingRootFragmentSubcomponent create(
         OnboardingRootFragment instance) {
       Preconditions.checkNotNull(instance);
       return new OnboardingRootFragmentSubcomponentImpl(appComponent, onboardingActivitySubcomponentImpl, instance);

@@ -22,31 +22,31 @@ import dagger.android.ContributesAndroidInjector
 interface OnboardingFragmentProvider {
     @FragmentScope
     @ContributesAndroidInjector
-    fun bind1(): OnboardingRootFragment
+    fun bindOnboardingRoot(): OnboardingRootFragment
 
     @FragmentScope
     @ContributesAndroidInjector
-    fun bind2(): OnboardingStartFragment
+    fun bindOnboardingStart(): OnboardingStartFragment
 
     @FragmentScope
     @ContributesAndroidInjector
-    fun bind3(): OnboardingNameFragment
+    fun bindOnboardingName(): OnboardingNameFragment
 
     @FragmentScope
     @ContributesAndroidInjector
-    fun bind4(): OnboardingCheckBoxFragment
+    fun bindOnboardingCheckBox(): OnboardingCheckBoxFragment
 
     @FragmentScope
     @ContributesAndroidInjector
-    fun bind5(): OnboardingRadioGroupFragment
+    fun bindOnboardingRadioGroup(): OnboardingRadioGroupFragment
 
     @FragmentScope
     @ContributesAndroidInjector
-    fun bind6(): OnboardingTestQuestionFragment
+    fun bindOnboardingTestQuestion(): OnboardingTestQuestionFragment
 
     @FragmentScope
     @ContributesAndroidInjector
-    fun bind7(): CongratulationDialog
+    fun bindCongratulationDialog(): CongratulationDialog
 
     @FragmentScope
     @ContributesAndroidInjector

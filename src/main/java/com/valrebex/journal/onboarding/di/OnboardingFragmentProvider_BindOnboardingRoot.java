@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-    subcomponents = OnboardingFragmentProvider_Bind1.OnboardingRootFragmentSubcomponent.class
+    subcomponents = OnboardingFragmentProvider_BindOnboardingRoot.OnboardingRootFragmentSubcomponent.class
 )
-public abstract class OnboardingFragmentProvider_Bind1 {
-  private OnboardingFragmentProvider_Bind1() {}
+public abstract class OnboardingFragmentProvider_BindOnboardingRoot {
+  private OnboardingFragmentProvider_BindOnboardingRoot() {}
 
   /**
    * Adds an entry keyed by OnboardingRootFragment to the injector map; without it, injecting that

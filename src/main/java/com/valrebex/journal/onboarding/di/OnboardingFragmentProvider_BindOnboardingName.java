@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-    subcomponents = OnboardingFragmentProvider_Bind3.OnboardingNameFragmentSubcomponent.class
+    subcomponents = OnboardingFragmentProvider_BindOnboardingName.OnboardingNameFragmentSubcomponent.class
 )
-public abstract class OnboardingFragmentProvider_Bind3 {
-  private OnboardingFragmentProvider_Bind3() {}
+public abstract class OnboardingFragmentProvider_BindOnboardingName {
+  private OnboardingFragmentProvider_BindOnboardingName() {}
 
   /**
    * Adds an entry keyed by OnboardingNameFragment to the injector map; without it, injecting that

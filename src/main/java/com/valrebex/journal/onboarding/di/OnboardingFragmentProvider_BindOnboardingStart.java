@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-    subcomponents = OnboardingFragmentProvider_Bind2.OnboardingStartFragmentSubcomponent.class
+    subcomponents = OnboardingFragmentProvider_BindOnboardingStart.OnboardingStartFragmentSubcomponent.class
 )
-public abstract class OnboardingFragmentProvider_Bind2 {
-  private OnboardingFragmentProvider_Bind2() {}
+public abstract class OnboardingFragmentProvider_BindOnboardingStart {
+  private OnboardingFragmentProvider_BindOnboardingStart() {}
 
   /**
    * Adds an entry keyed by OnboardingStartFragment to the injector map; without it, injecting that

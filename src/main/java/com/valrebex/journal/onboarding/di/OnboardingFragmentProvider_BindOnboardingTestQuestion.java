@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-    subcomponents = OnboardingFragmentProvider_Bind6.OnboardingTestQuestionFragmentSubcomponent.class
+    subcomponents = OnboardingFragmentProvider_BindOnboardingTestQuestion.OnboardingTestQuestionFragmentSubcomponent.class
 )
-public abstract class OnboardingFragmentProvider_Bind6 {
-  private OnboardingFragmentProvider_Bind6() {}
+public abstract class OnboardingFragmentProvider_BindOnboardingTestQuestion {
+  private OnboardingFragmentProvider_BindOnboardingTestQuestion() {}
 
   /**
    * Adds an entry keyed by OnboardingTestQuestionFragment to the injector map; without it,

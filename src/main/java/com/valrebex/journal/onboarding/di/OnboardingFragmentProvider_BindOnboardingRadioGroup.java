@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-    subcomponents = OnboardingFragmentProvider_Bind5.OnboardingRadioGroupFragmentSubcomponent.class
+    subcomponents = OnboardingFragmentProvider_BindOnboardingRadioGroup.OnboardingRadioGroupFragmentSubcomponent.class
 )
-public abstract class OnboardingFragmentProvider_Bind5 {
-  private OnboardingFragmentProvider_Bind5() {}
+public abstract class OnboardingFragmentProvider_BindOnboardingRadioGroup {
+  private OnboardingFragmentProvider_BindOnboardingRadioGroup() {}
 
   /**
    * Adds an entry keyed by OnboardingRadioGroupFragment to the injector map; without it, injecting

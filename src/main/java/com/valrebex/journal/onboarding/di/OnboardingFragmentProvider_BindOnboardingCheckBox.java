@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-    subcomponents = OnboardingFragmentProvider_Bind4.OnboardingCheckBoxFragmentSubcomponent.class
+    subcomponents = OnboardingFragmentProvider_BindOnboardingCheckBox.OnboardingCheckBoxFragmentSubcomponent.class
 )
-public abstract class OnboardingFragmentProvider_Bind4 {
-  private OnboardingFragmentProvider_Bind4() {}
+public abstract class OnboardingFragmentProvider_BindOnboardingCheckBox {
+  private OnboardingFragmentProvider_BindOnboardingCheckBox() {}
 
   /**
    * Adds an entry keyed by OnboardingCheckBoxFragment to the injector map; without it, injecting

@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
-    subcomponents = OnboardingFragmentProvider_Bind7.CongratulationDialogSubcomponent.class
+    subcomponents = OnboardingFragmentProvider_BindCongratulationDialog.CongratulationDialogSubcomponent.class
 )
-public abstract class OnboardingFragmentProvider_Bind7 {
-  private OnboardingFragmentProvider_Bind7() {}
+public abstract class OnboardingFragmentProvider_BindCongratulationDialog {
+  private OnboardingFragmentProvider_BindCongratulationDialog() {}
 
   /**
    * Adds an entry keyed by CongratulationDialog to the injector map; without it, injecting that
