@@ -23,7 +23,7 @@ class ExoPlayerService : Service(), ExoPlayerState {
     var myMediaPlayer: MyExoPlayer? = null
     var timer: CountDownTimer? = null
 
-    // onDestroy can run more than once (it is also called by hand), so track the receiver state
+    // Tracks the receiver state, so that it is unregistered at most once
     private var receiverRegistered = false
 
     inner class LocalBinder : Binder() {
