@@ -1,6 +1,7 @@
 package com.valrebex.journal.auth
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -22,6 +23,7 @@ import com.valrebex.journal.sync.SystemSync
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +106,9 @@ class AccountJobsTest {
         val sync = ShadowContentResolver.getStatus(AppHost.app.syncHelper.getAccount(), SyncContentProvider.AUTHORITY)
         assertEquals("manual_sync", sync.syncExtras.getString("sync_source"))
 
+        // A long press on the row puts no sign-in token on the clipboard, which other apps can read.
+        settings.shown<View>(R.id.ll_erase).performLongClick()
+        assertNull(AppHost.app.getSystemService(ClipboardManager::class.java).primaryClip)
         settings.shown<View>(R.id.ll_erase).performClick()
         settings.dialogClick("dialog_default", R.id.tv_apply)
         AppHost.runUntil(what = "the server emptied") { onServer() == 0 }

@@ -19,6 +19,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 
+import com.valrebex.journal.BuildConfig
 import com.valrebex.journal.auth.presentation.activity.AuthActivity
 import com.valrebex.journal.core.auth.User
 import com.valrebex.journal.core.extensions.millsToDayAndMonth
@@ -169,7 +170,8 @@ class SettingsHomeFragment :
             viewModel.performSync()
         }
         requireView().findViewById<LinearLayout>(R.id.ll_erase).setOnLongClickListener {
-            copyToClipboard(viewModel.getCurrentProviderToken())
+            // The token goes to the clipboard, which other apps can read, only in a debug build.
+            if (BuildConfig.DEBUG) copyToClipboard(viewModel.getCurrentProviderToken())
             Toast.makeText(requireContext(), "\uD83D\uDCA9", Toast.LENGTH_SHORT).show()
             false
         }
