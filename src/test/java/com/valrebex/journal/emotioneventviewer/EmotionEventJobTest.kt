@@ -27,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -100,6 +101,19 @@ class EmotionEventJobTest {
 
         list.item(0).findViewById<View>(R.id.iv_delete).performClick()
         runUntil(what = "the event deleted") { events().isEmpty() && list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun theEmotionLogTurnedAfterAPickKeepsItAndLogsIt() {
+        val screen = Robolectric.buildActivity(EmotionLogActivity::class.java, EmotionLogActivity.newIntent(AppHost.app, System.currentTimeMillis())).setup()
+        screen.get().findViewById<RecyclerView>(LogR.id.rv_emotions).item(0).performClick()
+        runFor(1500)
+        val log = screen.recreate().get()
+        runFor(500)
+        log.findViewById<RecyclerView>(LogR.id.rv_activity).item(1).performClick()
+        log.click(LogR.id.tv_log)
+        runUntil(what = "the log to finish") { log.isFinishing }
+        assertEquals(listOf(1L, 2L), events().single().let { listOf(it["emotion_id"], it["activity_id"]) })
     }
 
     @Test

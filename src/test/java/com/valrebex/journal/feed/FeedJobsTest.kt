@@ -137,6 +137,16 @@ class FeedJobsTest {
         assertTrue(topic.isFinishing)
     }
 
+    @Test
+    fun aTurnedTopicKeepsItsScreenAndOneTapOnCloseStillLeaves() {
+        val topic = Robolectric.buildActivity(FeedActivity::class.java,
+            FeedActivity.newIntent(AppHost.app, FeedActivity.Companion.FeedType.TOPIC, "topic-0")).setup().recreate().get()
+        val pages = topic.findViewById<ViewPager2>(R.id.vp_media)
+        AppHost.runUntil(what = "the topic's pages") { pages.adapter!!.itemCount == 3 }
+        topic.click(R.id.iv_close)
+        assertTrue(topic.isFinishing)
+    }
+
     /**
      * The player service, made ready to answer the bind of the screen that starts it, as Android
      * creates a started service before the screen's data comes in.

@@ -19,9 +19,11 @@ import com.valrebex.journal.settings.presentation.activity.SettingsActivity
 import com.valrebex.moodtraker.search.presentation.activity.SearchActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.DayOfWeek
@@ -167,6 +169,15 @@ class InsightsJobsTest {
         runUntil(what = "its card") { results.childCount == 1 }
         assertEquals(today.minusDays(3).format(DateTimeFormatter.ofPattern("d MMMM")),
             results.getChildAt(0).findViewById<TextView>(R.id.tv_day_and_month).text)
+    }
+
+    @Test
+    fun aTurnedSearchKeepsItsFiltersAndOneBackLeaves() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.newIntent(AppHost.app)).setup().recreate().get()
+        val moods = search.findViewById<RecyclerView>(R.id.rv_mood)
+        runUntil(what = "the filters") { moods.childCount == 5 }
+        search.onBackPressed()
+        assertTrue(search.isFinishing)
     }
 
     companion object {

@@ -137,8 +137,11 @@ class EmotionLogActivity : BaseActivity<EmotionLogActivityViewModel>(R.layout.ac
             if (lastCustomNonConfigurationInstance == null) setCalendar(calendar)
         }
 
-        val bottomSheetFragment = EmotionLogBSFragment.newInstance()
-        val contentFragment = EmotionalLogPickFragment.newInstance()
+        // Fragments restored with the activity are kept and wired again.
+        val bottomSheetFragment = supportFragmentManager.findFragmentById(R.id.fl_bottom_sheet_container) as? EmotionLogBSFragment
+            ?: EmotionLogBSFragment.newInstance()
+        val contentFragment = supportFragmentManager.findFragmentById(R.id.fl_content_container) as? EmotionalLogPickFragment
+            ?: EmotionalLogPickFragment.newInstance()
         // Throws ClassCastException if EmotionLogBSFragment stops implementing
         // OnEmotionChangeListener.
         contentFragment.setOnEmotionListener(bottomSheetFragment as EmotionalLogPickFragment.OnEmotionChangeListener)
@@ -147,11 +150,12 @@ class EmotionLogActivity : BaseActivity<EmotionLogActivityViewModel>(R.layout.ac
             add(bottomSheetFragment)
             add(contentFragment)
         }
+        if (contentFragment.isAdded) return
 
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.fl_content_container, contentFragment)
-            // Both transactions go on the back stack, so back presses pop each one separately
-            // before the activity itself closes.
+            // Both transactions go on the back stack. BaseFragment's back counts them against the
+            // two fragments on screen, so one back closes the activity.
             addToBackStack(null)
             commit()
         }

@@ -63,8 +63,8 @@ class FeedActivity : BaseActivity<FeedActivityViewModel>(R.layout.activity_feed)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every onCreate, including recreation, so the fragment is replaced and the
-        // service start is repeated.
+        // This runs on every onCreate, including recreation, so the service start is repeated; a
+        // fragment restored with the activity is kept.
         openFragment()
     }
 
@@ -96,10 +96,11 @@ class FeedActivity : BaseActivity<FeedActivityViewModel>(R.layout.activity_feed)
         val id = intent?.getStringExtra(EXTRA_FEED_ID)
             ?: throw IllegalArgumentException("TopicFragment should have $EXTRA_FEED_ID")
         val fragmentManager = this.supportFragmentManager
+        if (fragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.fragment_container, TopicFeedFragment.newInstance(id))
-        // Because this is on the back stack, the first Back pops the fragment before the activity
-        // itself closes.
+        // On the back stack, yet BaseFragment's back finishes the activity while this is the only
+        // screen's entry.
         fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }
@@ -123,6 +124,7 @@ class FeedActivity : BaseActivity<FeedActivityViewModel>(R.layout.activity_feed)
         val id = this.intent?.getStringExtra(EXTRA_FEED_ID)
             ?: throw IllegalArgumentException("TopicFragment should have $EXTRA_FEED_ID")
         val fragmentManager = this.supportFragmentManager
+        if (fragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.fragment_container, MeditationFeedFragment.newInstance(id))
         fragmentTransaction.addToBackStack(null)

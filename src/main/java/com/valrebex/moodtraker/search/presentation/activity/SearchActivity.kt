@@ -109,18 +109,22 @@ class SearchActivity : BaseActivity<SearchViewModel>(R.layout.activity_search) {
     }
 
     private fun openFragment() {
-        contentFragment = SearchFragment.newInstance()
+        // Fragments restored with the activity are kept and registered again.
+        contentFragment = supportFragmentManager.findFragmentById(R.id.fl_content_container) as? SearchFragment
+            ?: SearchFragment.newInstance()
         val contentFragmentA = contentFragment
-        val searchResultFragment = SearchResultFragment.newInstance()
+        val searchResultFragment = supportFragmentManager.findFragmentById(R.id.fl_bottom_sheet_container) as? SearchResultFragment
+            ?: SearchResultFragment.newInstance()
         // Both fragments are registered here, before their transactions commit, so sheet callbacks
         // can reach them before they are attached.
         bottomSheetListeners.add(contentFragmentA)
         bottomSheetListeners.add(searchResultFragment)
+        if (contentFragmentA.isAdded) return
         var fragmentTransaction = supportFragmentManager.beginTransaction()
 
         fragmentTransaction.replace(R.id.fl_content_container, contentFragmentA)
-        // Each transaction goes on the back stack, so Back first pops these transactions rather
-        // than finishing the activity.
+        // Each transaction goes on the back stack. BaseFragment's back counts them against the two
+        // fragments on screen, so one Back finishes the activity.
         fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
 
