@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -145,6 +146,15 @@ class FeedJobsTest {
         AppHost.runUntil(what = "the topic's pages") { pages.adapter!!.itemCount == 3 }
         topic.click(R.id.iv_close)
         assertTrue(topic.isFinishing)
+    }
+
+    @Test
+    fun aMeditationOrReflectionThatTheServerDoesntHoldSaysItDidntLoad() {
+        playerService()
+        AppHost.start(FeedActivity.newIntent(AppHost.app, FeedActivity.Companion.FeedType.MEDITATION, "meditation-999"))
+        AppHost.runUntil(what = "the meditation's failure") { ShadowToast.getTextOfLatestToast() == "Something went wrong, the meditation didn't load" }
+        AppHost.start(ReflectionFeedActivity.newIntent(AppHost.app, "reflection-999"))
+        AppHost.runUntil(what = "the reflection's failure") { ShadowToast.getTextOfLatestToast() == "Something went wrong, the reflection didn't load" }
     }
 
     /**

@@ -27,6 +27,8 @@ class ReflectionActivityViewModel @Inject constructor(
     val openAuthDialogLD: LiveData<Unit> = openAuthDialogState
     private val slideToBottomState = LiveEvent<Unit>()
     val slideToBottomLD: LiveData<Unit> = slideToBottomState
+    private val loadFailedState = LiveEvent<Unit>()
+    val loadFailedLD: LiveData<Unit> = loadFailedState
     val isChangedStateMLD = MutableLiveData(false)
     var user: User? = null
 
@@ -80,7 +82,7 @@ class ReflectionActivityViewModel @Inject constructor(
                     }
                 }
             }, {
-
+                loadFailedState.postValue(Unit)
             })
         compositeDisposable.add(disposable)
     }

@@ -13,6 +13,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.valrebex.journal.core.extensions.dp
@@ -109,6 +110,10 @@ class ReflectionFeedActivity : BaseActivity<ReflectionActivityViewModel>(R.layou
             if (it != null) {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
+        }
+
+        viewModel.loadFailedLD.observe(this) {
+            Toast.makeText(this, "Something went wrong, the reflection didn't load", Toast.LENGTH_SHORT).show()
         }
 
         viewModel.isChangedStateMLD.observe(this) {

@@ -14,6 +14,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -166,10 +167,14 @@ class MeditationFeedFragment :
         }
     }
 
-    private fun subscribeToLiveData() =
+    private fun subscribeToLiveData() {
         viewModel.feed.observe(viewLifecycleOwner) { feed ->
             feed?.let { setData(it) }
         }
+        viewModel.loadFailedLD.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), "Something went wrong, the meditation didn't load", Toast.LENGTH_SHORT).show()
+        }
+    }
 
     private fun setData(feed: MeditationFeed) {
         // Must be set before playState so the button and timer take this feed's gradient colour.

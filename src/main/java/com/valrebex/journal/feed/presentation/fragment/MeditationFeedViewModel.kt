@@ -3,6 +3,7 @@ package com.valrebex.journal.feed.presentation.fragment
 import androidx.lifecycle.MutableLiveData
 
 import com.valrebex.journal.core.domain.model.feed.MeditationFeed
+import com.valrebex.journal.core.extensions.LiveEvent
 import com.valrebex.journal.core.presentation.base.BaseViewModel
 import com.valrebex.journal.feed.domain.FeedUseCase
 
@@ -16,6 +17,7 @@ class MeditationFeedViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val feed = MutableLiveData<MeditationFeed>()
+    val loadFailedLD = LiveEvent<Unit>()
 
     fun getTopic(meditationId: String) {
         val disposable = feedUseCase.getMeditationFeedById(meditationId)
@@ -23,7 +25,7 @@ class MeditationFeedViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
                 feed.postValue(t)
-            }, {})
+            }, { loadFailedLD.postValue(Unit) })
         // Kept in compositeDisposable so the subscription is tracked with BaseViewModel's other
         // disposables.
         compositeDisposable.add(disposable)

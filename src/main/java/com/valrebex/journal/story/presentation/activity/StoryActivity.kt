@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.valrebex.journal.core.presentation.base.BaseActivity
 import com.valrebex.journal.core.presentation.utils.BlurBuilder
@@ -105,6 +106,8 @@ class StoryActivity : BaseActivity<StoryActivityViewModel>(R.layout.activity_sto
             } }
         viewModel.storyMLD
             .observe(this) { if (it != null) setResult(RESULT_UPDATE_STORY) }
+        viewModel.saveFailedLD
+            .observe(this) { Toast.makeText(this, "Something went wrong, the story isn't saved", Toast.LENGTH_SHORT).show() }
         // True shows the editor. False first switches back to the viewer, then removes the edit
         // fragment and its map entry, so the next edit starts from a fresh EditStoryFragment.
         viewModel.openEditStoryFragmentMLD

@@ -34,6 +34,8 @@ class StoryActivityViewModel @Inject constructor(
 
     val tipLD = LiveEvent<String>()
 
+    val saveFailedLD = LiveEvent<Unit>()
+
     fun calendarClicked(){
         // The date list is requested before the use case is told about the click.
         getDateList()
@@ -79,7 +81,8 @@ class StoryActivityViewModel @Inject constructor(
                 // result as updated and then returns to the viewer.
                 closeEditStoryFragment()
                  },
-                {}
+                // The editor stays open with the user's changes, and the screen says they aren't saved.
+                { saveFailedLD.postValue(Unit) }
             )
         )
     }
