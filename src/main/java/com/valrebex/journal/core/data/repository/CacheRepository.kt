@@ -25,7 +25,12 @@ class CacheRepository(private val context: Context, private val gson: Gson) {
 
     fun saveDatabaseBackup(data: SyncData) = saveToFile(data, DATABASE_BACKUP_FILE)
 
-    fun getDatabaseBackup(): SyncData = gson.fromJson(getCacheFileText(DATABASE_BACKUP_FILE), SyncData::class.java)
+    /**
+     * Null while no backup was saved: the new, empty file reads as the empty array, which is no
+     * SyncData.
+     */
+    fun getDatabaseBackup(): SyncData? =
+        getCacheFileText(DATABASE_BACKUP_FILE).takeIf { it != "[]" }?.let { gson.fromJson(it, SyncData::class.java) }
 
 
     private fun getListOfPollsAnswers(): List<AnsweredPoll> {

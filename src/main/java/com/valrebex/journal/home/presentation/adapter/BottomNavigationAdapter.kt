@@ -120,15 +120,14 @@ class BottomNavigationAdapter :
 	}
 
 	/**
-	 * Matches names exactly, case included, and ignores unknown names. The index is read before
-	 * removal because the item is gone afterwards.
+	 * Matches names exactly, case included, and ignores unknown names. The item count stays
+	 * Int.MAX_VALUE, while every position maps onto data anew, so the whole list is rebound.
 	 */
 	fun deleteTab(tab: String) {
 		val tabInData = data.firstOrNull { tbd -> tbd.second == tab }
 		if (tabInData != null) {
-			val index = data.indexOf(tabInData)
 			data.remove(tabInData)
-			notifyItemRemoved(index)
+			notifyDataSetChanged()
 		}
 	}
 

@@ -6,8 +6,8 @@ import com.valrebex.journal.core.domain.model.feed.TopicPreview
 
 class TopicPreviewMapperDomainToDb : Mapper<TopicPreview, TopicPreviewNW> {
     override fun map(input: TopicPreview): TopicPreviewNW {
-        // isRead is always written as "true", whatever the domain value, so mapping back through
-        // TopicPreviewMapperDbToDomain always gives 1.
+        // isRead 1 is written as "true" and anything else as "false", as
+        // TopicPreviewMapperDbToDomain reads it back.
         return TopicPreviewNW(
             feedId = input.content_id,
             image = input.image,
@@ -15,7 +15,7 @@ class TopicPreviewMapperDomainToDb : Mapper<TopicPreview, TopicPreviewNW> {
             title = input.description,
             time = input.daytime,
             orderNumber = input.orderNumber,
-            isRead = "true",
+            isRead = if (input.isRead == 1) "true" else "false",
             likes = input.likes,
             isLiked = input.isLiked
         )
